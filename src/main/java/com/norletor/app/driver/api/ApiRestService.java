@@ -1167,7 +1167,7 @@ public interface ApiRestService {
 
     //更新用户打票表单
     @POST("/api/v1.0/erp/user/dynamic/tabledata/update")
-    Observable<Response<BaseResponse>> updateTableData(@Body Map<String, String> request);
+    Observable<Response<BaseResponse>> updateTableData(@Body Map<String, Object> request);
 
     //删除用户打票表单
     @POST("/api/v1.0/erp/user/dynamic/tabledata/delete")

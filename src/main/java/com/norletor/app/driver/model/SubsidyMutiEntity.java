@@ -5,7 +5,7 @@ package com.norletor.app.driver.model;
  */
 public class SubsidyMutiEntity implements com.chad.library.adapter.base.entity.MultiItemEntity {
     public SubsidyDetailTitleTime subsidyDetailTitleTime;
-    public SubsidyDetailEntity subsidyDetailResponse;
+    public SubsidyDetailEntity.DataBean subsidyDetailResponse;
     public static final int ITEMTIME = 100;
     public static final int ITEMINFO = 101;
     /**
@@ -16,7 +16,7 @@ public class SubsidyMutiEntity implements com.chad.library.adapter.base.entity.M
     /**
      * Sets only subsidyDetailResponse; subsidyDetailTitleTime stays null.
      */
-    public SubsidyMutiEntity(int type, SubsidyDetailEntity response) {
+    public SubsidyMutiEntity(int type, SubsidyDetailEntity.DataBean response) {
        /*补贴的详情*/
         itemType = type;
         subsidyDetailResponse = response;

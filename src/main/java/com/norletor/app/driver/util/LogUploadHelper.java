@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.norletor.app.driver.api.ApiRequest;
 import com.norletor.app.driver.widget.FileUtil;
-import com.bribero.networklib.entity.BaseEntity;
+import com.norletor.app.driver.model.UploadFileResponseEntity;
 import com.bribero.networklib.util.LogCacheHelper;
 import com.bribero.networklib.util.NetUtil;
 
@@ -24,6 +24,7 @@ import java.util.Arrays;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import retrofit2.Response;
 
 /**
  * Zips finished log files and uploads them, one upload at a time.
@@ -87,7 +88,7 @@ public class LogUploadHelper {
                FileUtil.zip(zip, files);
                emitter.onNext(zip);
            })
-                   .flatMap((Function<File, ObservableSource<BaseEntity>>) file -> {
+                   .flatMap((Function<File, ObservableSource<Response<UploadFileResponseEntity>>>) file -> {
                                RequestBody fileNameRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), "Logs");
                                MultipartBody.Part requestBody = MultipartBody.Part.createFormData("file", file.getName(),
                                        RequestBody.create(MediaType.parse("application/zip"), file));

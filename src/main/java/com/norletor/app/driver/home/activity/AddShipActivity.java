@@ -360,10 +360,10 @@ public class AddShipActivity extends BaseSimpleCompatActivity<ActivityAddShipBin
         intent.putExtra("outputX", outputX);
         intent.putExtra("outputY", outputY);
         intent.putExtra("scale", true);
-        // The cropped image is written to icon_path. EXTRA_RETURN_DATA is false, so no bitmap is
+        // The cropped image is written to icon_path. "return-data" is false, so no bitmap is
         // put in the result extras.
         intent.putExtra(MediaStore.EXTRA_OUTPUT, icon_path);
-        intent.putExtra(MediaStore.EXTRA_RETURN_DATA, false);
+        intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());//返回格式
         intent.putExtra("noFaceDetection", true);
 

@@ -496,7 +496,7 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
                 Intent intent = new Intent(this, StartCaroffActivity.class);
                 startActivity(intent);
             } else {
-                CommonDialog.Builder dialog = new CommonDialog.Builder(this)
+                new CommonDialog.Builder(this)
                         .setDialogTitle("提示")
                         .setDialogContent("您当前有车辆在行驶中/暂停中，无法开始新的发车！请在物流管理中进行设置。")
                         .setPositiveButton("确定", (dialog1, which) -> {
@@ -601,7 +601,7 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
                 Intent intent = new Intent(this, StartShipActivity.class);
                 startActivity(intent);
             } else {
-                CommonDialog.Builder dialog = new CommonDialog.Builder(this)
+                new CommonDialog.Builder(this)
                         .setDialogTitle("提示")
                         .setDialogContent("您当前有船舶已启航，无法开始新的启航！请在船运管理中进行设置。")
                         .setPositiveButton("确定", (dialog1, which) -> {

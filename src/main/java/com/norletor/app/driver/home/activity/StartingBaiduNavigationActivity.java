@@ -59,6 +59,7 @@ import com.norletor.app.driver.home.presenter.GetLogisticsInfoPresenter;
 import com.norletor.app.driver.home.presenter.PauseNavigationPresenter;
 import com.norletor.app.driver.home.presenter.SubsidyPresenter;
 import com.norletor.app.driver.model.LogisticsInfoResponse;
+import com.norletor.app.driver.model.req.User;
 import com.norletor.app.driver.util.LocationUtil;
 import com.norletor.app.driver.util.LogUtils;
 import com.norletor.app.driver.util.NetworkService;
@@ -738,7 +739,7 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
         // When mock location is detected after confirming, the mock point is posted instead. Both
         // addPoint callbacks then close the screen with the simulator warning.
         if (Util.isMock(this)) {
-            String point = LocationUtil.getMockPoint();
+            User.AddPoint point = LocationUtil.getMockPoint();
             addPointPresenter.addPointPost(point);
         } else {
             ToastUtil.showToast("导航完成");

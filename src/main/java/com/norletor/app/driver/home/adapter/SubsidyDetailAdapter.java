@@ -60,7 +60,7 @@ public class SubsidyDetailAdapter extends BaseQuickAdapter<SubsidyDetailEntity.D
      * with no sign or comma grouping.
      */
     private void initSubsidyInfo(BaseViewHolder helper, SubsidyMutiEntity item) {
-        SubsidyDetailEntity entity = item.subsidyDetailResponse;
+        SubsidyDetailEntity.DataBean entity = item.subsidyDetailResponse;
         helper.setText(R.id.tv_status_time, entity.time)
                 .setText(R.id.tv_status_name, entity.type)
                 .setText(R.id.tv_status_total, entity.subsidy)

@@ -829,6 +829,11 @@ public class HomeFragment extends BaseSimpleFragment<FragmentHomeBinding> implem
         binder.refreshTitle.finishRefresh(false);
     }
 
+    @Override
+    public void getHomeOptError(String msg) {
+        binder.refreshTitle.finishRefresh(false);
+    }
+
     public void clickOptItem(View view, BannerResponse bean) {
         OptUtil.openOptActivity(getActivity(), bean, action -> {
             if (TextUtils.equals("authPersonalResult", action)) {

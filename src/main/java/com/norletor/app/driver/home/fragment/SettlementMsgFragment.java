@@ -40,7 +40,7 @@ public class SettlementMsgFragment extends BaseSimpleFragment<FragmentSettlement
         int type = getArguments().getInt("type");
         errorView = getLayoutInflater().inflate(R.layout.manager_empy_view, null);
         if (response != null) {
-            binder.id2.setText(response.getId());
+            binder.id_2.setText(response.getId());
             if (type == 0) {
                 binder.steel.setText(response.getSteelName());
                 binder.supplyCompany.setText(response.getSupplyCompanyName());

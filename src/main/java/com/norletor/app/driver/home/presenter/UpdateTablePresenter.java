@@ -19,7 +19,7 @@ public class UpdateTablePresenter extends BasePresenter<IUpdateTableView> {
     /**
      * The map goes to the API as given. No key is checked, added or removed here.
      */
-    public void updateTable(Map<String, String> map) {
+    public void updateTable(Map<String, Object> map) {
         executeRequest(10, getHttpApi().updateTableData(map)).subscribe(new BaseNetObserver<BaseResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, BaseResponse response) {

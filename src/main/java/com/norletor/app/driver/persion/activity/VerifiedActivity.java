@@ -285,9 +285,9 @@ public class VerifiedActivity extends BaseSimpleCompatActivity<ActivityVerifiedB
         new SelectTextDialog.Builder(this)
                 .setTitle("选择")
                 .setDataList(sexList)
-                .setClickItem(new ISelectTitle() {
+                .setClickItem(new SelectTextDialog.SelectItemClickListener<SelectTextDialog.SimpleSelectTitleBean>() {
                     @Override
-                    public void selectTitle(final Object title) {
+                    public void selectCurrentItem(final SelectTextDialog.SimpleSelectTitleBean title) {
                         // Items come only from sexList, so the cast holds; the text set here is
                         // what submit maps to "M" or "F".
                         simpleSelectTitleBean = (SelectTextDialog.SimpleSelectTitleBean) title;

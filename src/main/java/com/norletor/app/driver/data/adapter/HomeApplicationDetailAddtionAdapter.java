@@ -1,0 +1,80 @@
+package com.norletor.app.driver.data.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.tencent.uikit.utils.ImageUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Read-only list of the additional items (附加信息) of a cooperation application: each item is a
+ * name with either a text value or, for type "pic", a comma-separated list of uploaded picture
+ * ids shown as a 3-column grid.
+ * <p>
+ * Items are read by their JSON field names (type, name, value), the way the server sends them, so
+ * any bean with those fields can be passed in.
+ */
+public class HomeApplicationDetailAddtionAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+    private static final Gson GSON = new Gson();
+
+    public HomeApplicationDetailAddtionAdapter(List<?> data) {
+        super(R.layout.item_applicaiton_detail_addtion, data == null ? null : new ArrayList<Object>(data));
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        String type = field(item, "type");
+        String name = field(item, "name");
+        String value = field(item, "value");
+        helper.setText(R.id.tv_item_name, name);
+
+        RecyclerView grid = helper.getView(R.id.gridview);
+        if ("pic".equals(type)) {
+            helper.getView(R.id.tv_item_value).setVisibility(View.GONE);
+            List<String> pictures = new ArrayList<>();
+            if (!TextUtils.isEmpty(value)) {
+                for (String id : value.split(",")) {
+                    if (!TextUtils.isEmpty(id.trim())) {
+                        pictures.add(ImageUtil.checkPhotoUrl(id.trim()));
+                    }
+                }
+            }
+            grid.setVisibility(pictures.isEmpty() ? View.GONE : View.VISIBLE);
+            if (grid.getLayoutManager() == null) {
+                grid.setLayoutManager(new GridLayoutManager(mContext, 3));
+            }
+            grid.setAdapter(new NinePicturesAdapter2(pictures));
+        } else {
+            grid.setVisibility(View.GONE);
+            helper.getView(R.id.tv_item_value).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_item_value, TextUtils.isEmpty(value) ? "无" : value);
+        }
+    }
+
+    private static String field(Object item, String key) {
+        if (item == null) {
+            return "";
+        }
+        JsonElement tree = GSON.toJsonTree(item);
+        if (!tree.isJsonObject()) {
+            return "";
+        }
+        JsonObject object = tree.getAsJsonObject();
+        JsonElement element = object.get(key);
+        if (element == null || element.isJsonNull()) {
+            return "";
+        }
+        return element.isJsonPrimitive() ? element.getAsString() : element.toString();
+    }
+}

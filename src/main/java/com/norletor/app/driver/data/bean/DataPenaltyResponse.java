@@ -1,0 +1,51 @@
+package com.norletor.app.driver.data.bean;
+
+import java.util.List;
+
+/**
+ * Rows of one statistics table: {"data":[...]}. name is the company, subName its short name when
+ * the row is shown under it; the figures come as text and go into the table as they are.
+ */
+public class DataPenaltyResponse {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String name;
+        private String subName;
+        private String logisticNum;
+        private String penaltyNum;
+        private String penalty;
+        private String percentage;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSubName() {
+            return subName;
+        }
+
+        public String getLogisticNum() {
+            return logisticNum;
+        }
+
+        public String getPenaltyNum() {
+            return penaltyNum;
+        }
+
+        public String getPenalty() {
+            return penalty;
+        }
+
+        public String getPercentage() {
+            return percentage;
+        }
+
+    }
+}

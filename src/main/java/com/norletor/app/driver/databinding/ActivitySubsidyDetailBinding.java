@@ -1,0 +1,264 @@
+package com.norletor.app.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norletor.app.driver.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for activity_subsidy_detail: the subsidy list with its type and time filters and the
+ * totals. All 19 views are required, so the layout must contain every id looked up in bind.
+ */
+public final class ActivitySubsidyDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flTop;
+
+  @NonNull
+  public final FrameLayout flTop1;
+
+  @NonNull
+  public final ImageView ivSort;
+
+  @NonNull
+  public final ImageView ivSortTime;
+
+  @NonNull
+  public final LinearLayout llFilter;
+
+  @NonNull
+  public final LinearLayout llSortTime;
+
+  @NonNull
+  public final RecyclerView rylRefusedList;
+
+  @NonNull
+  public final SmartRefreshLayout srRefresh;
+
+  @NonNull
+  public final TextView tvAllTime;
+
+  @NonNull
+  public final TextView tvAllType;
+
+  @NonNull
+  public final TextView tvFilter12Months;
+
+  @NonNull
+  public final TextView tvFilter3Months;
+
+  @NonNull
+  public final TextView tvFilter6Months;
+
+  @NonNull
+  public final TextView tvFilterSubsidy;
+
+  @NonNull
+  public final TextView tvFilterWithdraw;
+
+  @NonNull
+  public final TextView tvSort;
+
+  @NonNull
+  public final TextView tvSortTime;
+
+  @NonNull
+  public final TextView tvSubsldyAmount;
+
+  @NonNull
+  public final TextView tvTotalWithdrawal;
+
+  private ActivitySubsidyDetailBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flTop,
+      @NonNull FrameLayout flTop1, @NonNull ImageView ivSort, @NonNull ImageView ivSortTime,
+      @NonNull LinearLayout llFilter, @NonNull LinearLayout llSortTime,
+      @NonNull RecyclerView rylRefusedList, @NonNull SmartRefreshLayout srRefresh,
+      @NonNull TextView tvAllTime, @NonNull TextView tvAllType, @NonNull TextView tvFilter12Months,
+      @NonNull TextView tvFilter3Months, @NonNull TextView tvFilter6Months,
+      @NonNull TextView tvFilterSubsidy, @NonNull TextView tvFilterWithdraw,
+      @NonNull TextView tvSort, @NonNull TextView tvSortTime, @NonNull TextView tvSubsldyAmount,
+      @NonNull TextView tvTotalWithdrawal) {
+    this.rootView = rootView;
+    this.flTop = flTop;
+    this.flTop1 = flTop1;
+    this.ivSort = ivSort;
+    this.ivSortTime = ivSortTime;
+    this.llFilter = llFilter;
+    this.llSortTime = llSortTime;
+    this.rylRefusedList = rylRefusedList;
+    this.srRefresh = srRefresh;
+    this.tvAllTime = tvAllTime;
+    this.tvAllType = tvAllType;
+    this.tvFilter12Months = tvFilter12Months;
+    this.tvFilter3Months = tvFilter3Months;
+    this.tvFilter6Months = tvFilter6Months;
+    this.tvFilterSubsidy = tvFilterSubsidy;
+    this.tvFilterWithdraw = tvFilterWithdraw;
+    this.tvSort = tvSort;
+    this.tvSortTime = tvSortTime;
+    this.tvSubsldyAmount = tvSubsldyAmount;
+    this.tvTotalWithdrawal = tvTotalWithdrawal;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySubsidyDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySubsidyDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_subsidy_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySubsidyDetailBinding bind(@NonNull View rootView) {
+    // Lookups run in field order and stop at the first missing id; id then names that view.
+    int id;
+    missingId: {
+      id = R.id.fl_top;
+      FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
+      if (flTop == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_top_1;
+      FrameLayout flTop1 = ViewBindings.findChildViewById(rootView, id);
+      if (flTop1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sort;
+      ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
+      if (ivSort == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sort_time;
+      ImageView ivSortTime = ViewBindings.findChildViewById(rootView, id);
+      if (ivSortTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_filter;
+      LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
+      if (llFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sort_time;
+      LinearLayout llSortTime = ViewBindings.findChildViewById(rootView, id);
+      if (llSortTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ryl_refused_list;
+      RecyclerView rylRefusedList = ViewBindings.findChildViewById(rootView, id);
+      if (rylRefusedList == null) {
+        break missingId;
+      }
+
+      id = R.id.sr_refresh;
+      SmartRefreshLayout srRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (srRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_all_time;
+      TextView tvAllTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvAllTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_all_type;
+      TextView tvAllType = ViewBindings.findChildViewById(rootView, id);
+      if (tvAllType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_filter_12_months;
+      TextView tvFilter12Months = ViewBindings.findChildViewById(rootView, id);
+      if (tvFilter12Months == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_filter_3_months;
+      TextView tvFilter3Months = ViewBindings.findChildViewById(rootView, id);
+      if (tvFilter3Months == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_filter_6_months;
+      TextView tvFilter6Months = ViewBindings.findChildViewById(rootView, id);
+      if (tvFilter6Months == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_filter_subsidy;
+      TextView tvFilterSubsidy = ViewBindings.findChildViewById(rootView, id);
+      if (tvFilterSubsidy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_filter_withdraw;
+      TextView tvFilterWithdraw = ViewBindings.findChildViewById(rootView, id);
+      if (tvFilterWithdraw == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sort;
+      TextView tvSort = ViewBindings.findChildViewById(rootView, id);
+      if (tvSort == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sort_time;
+      TextView tvSortTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvSortTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_subsldy_amount;
+      TextView tvSubsldyAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubsldyAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_withdrawal;
+      TextView tvTotalWithdrawal = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalWithdrawal == null) {
+        break missingId;
+      }
+
+      return new ActivitySubsidyDetailBinding((LinearLayout) rootView, flTop, flTop1, ivSort,
+          ivSortTime, llFilter, llSortTime, rylRefusedList, srRefresh, tvAllTime, tvAllType,
+          tvFilter12Months, tvFilter3Months, tvFilter6Months, tvFilterSubsidy, tvFilterWithdraw,
+          tvSort, tvSortTime, tvSubsldyAmount, tvTotalWithdrawal);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

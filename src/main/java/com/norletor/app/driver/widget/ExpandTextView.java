@@ -1,0 +1,58 @@
+package com.norletor.app.driver.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text of a trade-circle post. A long text is folded to its first COLLAPSED_LINES lines with an
+ * ellipsis; a tap on the text unfolds it, and another tap folds it again. Short texts are shown
+ * whole and taps do nothing.
+ */
+public class ExpandTextView extends AppCompatTextView {
+
+    private static final int COLLAPSED_LINES = 6;
+
+    private boolean expanded = false;
+
+    public ExpandTextView(Context context) {
+        this(context, null);
+    }
+
+    public ExpandTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setEllipsize(android.text.TextUtils.TruncateAt.END);
+        applyState();
+        setOnClickListener(v -> {
+            // Only a text that is longer than the folded height can be unfolded.
+            if (expanded || isFolded()) {
+                expanded = !expanded;
+                applyState();
+            }
+        });
+    }
+
+    /**
+     * True when the folded text hides some of its lines.
+     */
+    private boolean isFolded() {
+        if (getLayout() == null) {
+            return false;
+        }
+        int lines = getLayout().getLineCount();
+        return lines > 0 && getLayout().getEllipsisCount(lines - 1) > 0;
+    }
+
+    private void applyState() {
+        setMaxLines(expanded ? Integer.MAX_VALUE : COLLAPSED_LINES);
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        // New text (a recycled list row) starts folded.
+        expanded = false;
+        super.setText(text, type);
+        applyState();
+    }
+}

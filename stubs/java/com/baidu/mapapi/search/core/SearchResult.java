@@ -1,0 +1,21 @@
+/* Stand-in for the Baidu Map SDK's SearchResult: the outcome code every search result carries. */
+package com.baidu.mapapi.search.core;
+
+public class SearchResult {
+
+    public enum ERRORNO {
+        NO_ERROR,
+        RESULT_NOT_FOUND,
+        NETWORK_ERROR,
+        SEARCH_SERVER_INTERNAL_ERROR
+    }
+
+    public ERRORNO error = ERRORNO.NO_ERROR;
+
+    public SearchResult() {
+    }
+
+    public SearchResult(ERRORNO error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the Baidu Map SDK's PlanNode: a start or end point of a route request. */
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class PlanNode {
+
+    private final LatLng location;
+
+    private PlanNode(LatLng location) {
+        this.location = location;
+    }
+
+    public static PlanNode withLocation(LatLng location) {
+        return new PlanNode(location);
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+}

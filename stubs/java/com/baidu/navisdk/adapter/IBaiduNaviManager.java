@@ -1,0 +1,23 @@
+/* Stand-in for the Baidu Navigation SDK's IBaiduNaviManager: starts the navigator. */
+package com.baidu.navisdk.adapter;
+
+import android.content.Context;
+
+import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
+
+public interface IBaiduNaviManager {
+
+    interface INaviInitListener {
+        void onAuthResult(int status, String msg);
+
+        void initStart();
+
+        void initSuccess();
+
+        void initFailed(int status);
+    }
+
+    boolean isInited();
+
+    void init(Context context, BNaviInitConfig config);
+}

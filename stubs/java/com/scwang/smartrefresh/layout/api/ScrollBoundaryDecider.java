@@ -1,0 +1,11 @@
+/* Stand-in for SmartRefreshLayout 1.x's ScrollBoundaryDecider: says whether the content is at its
+ * top (a pull-down may refresh) or at its end (a pull-up may load more). */
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+public interface ScrollBoundaryDecider {
+    boolean canRefresh(View content);
+
+    boolean canLoadMore(View content);
+}
