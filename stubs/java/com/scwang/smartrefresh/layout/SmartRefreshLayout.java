@@ -16,6 +16,7 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -69,6 +70,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mAutoLoadPosted;
 
     private final ViewTreeObserver.OnScrollChangedListener mScrollChangedListener = this::checkAutoLoadMore;
+    /** A RecyclerView content reports its scrolling straight to checkAutoLoadMore. */
+    private final RecyclerView.OnScrollListener mRecyclerScrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            if (dy > 0) {
+                checkAutoLoadMore();
+            }
+        }
+    };
     private final Runnable mAutoFinishRefresh = () -> finishRefresh(false);
     private final Runnable mAutoFinishLoadMore = () -> finishLoadMore(false);
 
@@ -150,6 +160,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         } else if (mRefreshContent == null) {
             mRefreshContent = child;
             child.setTranslationY(mSpinner);
+            if (child instanceof RecyclerView) {
+                ((RecyclerView) child).addOnScrollListener(mRecyclerScrollListener);
+            }
         }
     }
 
@@ -158,6 +171,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         super.onViewRemoved(child);
         if (child == mRefreshContent) {
             mRefreshContent = null;
+            if (child instanceof RecyclerView) {
+                ((RecyclerView) child).removeOnScrollListener(mRecyclerScrollListener);
+            }
         }
         if (!isHeaderOrFooter(child)) {
             child.setTranslationY(0);
@@ -189,10 +205,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             removeView(mRefreshContent);
         }
         detach(content);
-        mRefreshContent = content;
+        // onViewAdded takes it as the content
         addView(content, indexOfChild(mRefreshFooter.getView()),
                 new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        content.setTranslationY(mSpinner);
         return this;
     }
 

@@ -457,7 +457,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
         if (exitReceiver != null) {
             unregisterReceiver(exitReceiver);
         }
-        if (Util.isServiceRunning(getApplicationContext(), "com.norletor.app.baidumap.ForegroundService")) {
+        if (Util.isServiceRunning(getApplicationContext(), "com.norletor.app.driver.baidumap.ForegroundService")) {
             stopService(new Intent(this, ForegroundService.class));
         }
         stopWatch();

@@ -1,6 +1,7 @@
 package com.norletor.app.h5plus;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.norletor.app.driver.util.LogUtils;
@@ -27,6 +28,9 @@ public class TsignH5Plus {
             return;
         }
         LogUtils.i("open " + title + ": " + url);
-        activity.startActivity(WebActivity.create(activity, url, true));
+        Intent intent = WebActivity.create(activity, url);
+        // The same extra WebActivity.create(context, url, true) sets: shows the close button.
+        intent.putExtra("showClose", true);
+        activity.startActivity(intent);
     }
 }

@@ -16,6 +16,9 @@ import java.util.Locale;
 
 public final class AndroidGeocoding {
 
+    private static Geocoder geocoder;
+    private static Context geocoderContext;
+
     private AndroidGeocoding() {
     }
 
@@ -69,10 +72,19 @@ public final class AndroidGeocoding {
         return SDKInitializer.getContext();
     }
 
-    private static Geocoder geocoder(Context context) {
+    /**
+     * The one Geocoder used for the context's application (a test can feed it through
+     * Robolectric's ShadowGeocoder); null when the device has none.
+     */
+    public static synchronized Geocoder geocoder(Context context) {
         if (context == null || !Geocoder.isPresent()) {
             return null;
         }
-        return new Geocoder(context, Locale.getDefault());
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (geocoder == null || geocoderContext != app) {
+            geocoder = new Geocoder(app, Locale.getDefault());
+            geocoderContext = app;
+        }
+        return geocoder;
     }
 }

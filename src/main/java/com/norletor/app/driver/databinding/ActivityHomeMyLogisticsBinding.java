@@ -20,8 +20,8 @@ import com.norletor.app.driver.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_home_my_logistics: the logistics list with its search, date and status
- * filters. All 10 views are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_home_my_logistics (the logistics list with its search, date and status
+ * filters). All 10 views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivityHomeMyLogisticsBinding implements ViewBinding {
   @NonNull

@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_home_my_logistics_detail: the quality-test form of a logistics order. All 15
- * views are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_home_my_logistics_detail (the quality-test form of a logistics order). All
+ * 15 views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivityHomeMyLogisticsDetailBinding implements ViewBinding {
   @NonNull

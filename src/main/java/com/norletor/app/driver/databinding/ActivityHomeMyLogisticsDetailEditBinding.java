@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_home_my_logistics_detail_edit: the read-only quality-test page of a
- * logistics order. All 14 views are required, so the layout must contain every id looked up in
+ * Binding for activity_home_my_logistics_detail_edit (the read-only quality-test page of a
+ * logistics order). All 14 views are required, so the layout must contain every id looked up in
  * bind.
  */
 public final class ActivityHomeMyLogisticsDetailEditBinding implements ViewBinding {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_login: the sign-in page; titleBar is the included toolbar_common. All 12
+ * Binding for activity_login (the sign-in page; titleBar is the included toolbar_common). All 12
  * views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivityLoginBinding implements ViewBinding {

@@ -16,8 +16,8 @@ import com.norletor.app.driver.widget.LogisticQueueDetailTopView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_logistic_queue_detail: the queue detail page: the queue summary on top and
- * the queue list below. All 3 views are required, so the layout must contain every id looked up in
+ * Binding for activity_logistic_queue_detail (the queue detail page: the queue summary on top and
+ * the queue list below). All 3 views are required, so the layout must contain every id looked up in
  * bind.
  */
 public final class ActivityLogisticQueueDetailBinding implements ViewBinding {

@@ -16,8 +16,8 @@ import com.norletor.app.driver.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_logistics: the logistics management list with its bottom button. All 3 views
- * are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_logistics (the logistics management list with its bottom button). All 3
+ * views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivityLogisticsBinding implements ViewBinding {
   @NonNull

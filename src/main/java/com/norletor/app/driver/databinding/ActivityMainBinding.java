@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_main: the main page: the fragment container and the four bottom tabs. All 5
+ * Binding for activity_main (the main page: the fragment container and the four bottom tabs). All 5
  * views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivityMainBinding implements ViewBinding {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_modify_price: the batch price list. Its one view is required, so the layout
+ * Binding for activity_modify_price (the batch price list). Its one view is required, so the layout
  * must contain the id looked up in bind.
  */
 public final class ActivityModifyPriceBinding implements ViewBinding {

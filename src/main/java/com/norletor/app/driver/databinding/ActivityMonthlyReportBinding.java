@@ -15,7 +15,7 @@ import com.norletor.app.driver.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_monthly_report: the monthly report list. All 2 views are required, so the
+ * Binding for activity_monthly_report (the monthly report list). All 2 views are required, so the
  * layout must contain every id looked up in bind.
  */
 public final class ActivityMonthlyReportBinding implements ViewBinding {

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_monthly_report_reply: the replies of a monthly report and the reply box. All
- * 3 views are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_monthly_report_reply (the replies of a monthly report and the reply box).
+ * All 3 views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivityMonthlyReportReplyBinding implements ViewBinding {
   @NonNull

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_my_opt: the page that edits the home shortcuts: my shortcuts and all
- * shortcuts. All 11 views are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_my_opt (the page that edits the home shortcuts: my shortcuts and all
+ * shortcuts). All 11 views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivityMyOptBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_startoff_car: the start-a-truck form; rows hide and show by the configured
- * fields. All 36 views are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_startoff_car (the start-a-truck form; rows hide and show by the configured
+ * fields). All 36 views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivityStartoffCarBinding implements ViewBinding {
   @NonNull

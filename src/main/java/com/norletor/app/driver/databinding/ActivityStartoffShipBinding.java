@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_startoff_ship: the start-a-ship form; rows hide and show by the configured
- * fields. All 33 views are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_startoff_ship (the start-a-ship form; rows hide and show by the configured
+ * fields). All 33 views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivityStartoffShipBinding implements ViewBinding {
   @NonNull

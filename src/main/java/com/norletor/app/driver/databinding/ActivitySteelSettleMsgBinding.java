@@ -18,8 +18,9 @@ import com.norletor.app.driver.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_steel_settle_msg: the settlement list with its steel, state and time filters
- * and the totals. All 24 views are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_steel_settle_msg (the settlement list with its steel, state and time filters
+ * and the totals). All 24 views are required, so the layout must contain every id looked up in
+ * bind.
  */
 public final class ActivitySteelSettleMsgBinding implements ViewBinding {
   @NonNull

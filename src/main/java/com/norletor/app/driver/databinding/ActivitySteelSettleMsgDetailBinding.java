@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_steel_settle_msg_detail: the settlement detail tabs. All 2 views are
+ * Binding for activity_steel_settle_msg_detail (the settlement detail tabs). All 2 views are
  * required, so the layout must contain every id looked up in bind.
  */
 public final class ActivitySteelSettleMsgDetailBinding implements ViewBinding {

@@ -18,8 +18,8 @@ import com.norletor.app.driver.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_subsidy_detail: the subsidy list with its type and time filters and the
- * totals. All 19 views are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_subsidy_detail (the subsidy list with its type and time filters and the
+ * totals). All 19 views are required, so the layout must contain every id looked up in bind.
  */
 public final class ActivitySubsidyDetailBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,9 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_verified: the real-name form; bottonTextview is the included
- * bottom_textview. All 7 views are required, so the layout must contain every id looked up in bind.
+ * Binding for activity_verified (the real-name form; bottonTextview is the included
+ * bottom_textview). All 7 views are required, so the layout must contain every id looked up in
+ * bind.
  */
 public final class ActivityVerifiedBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_web: the web page: its own toolbar, the progress bar and layout_root, which
- * the WebView is added to in code. All 8 views are required, so the layout must contain every id
+ * Binding for activity_web (the web page: its own toolbar, the progress bar and layout_root, which
+ * the WebView is added to in code). All 8 views are required, so the layout must contain every id
  * looked up in bind.
  */
 public final class ActivityWebBinding implements ViewBinding {

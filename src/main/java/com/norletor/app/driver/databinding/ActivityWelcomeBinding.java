@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for activity_welcome: the splash page; nothing in it is bound. The layout has no view
+ * Binding for activity_welcome (the splash page; nothing in it is bound). The layout has no view
  * with an id, so the binding holds only the root.
  */
 public final class ActivityWelcomeBinding implements ViewBinding {

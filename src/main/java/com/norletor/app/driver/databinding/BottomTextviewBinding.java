@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for bottom_textview: the single bottom button. Its one view is required, so the layout
+ * Binding for bottom_textview (the single bottom button). Its one view is required, so the layout
  * must contain the id looked up in bind.
  */
 public final class BottomTextviewBinding implements ViewBinding {

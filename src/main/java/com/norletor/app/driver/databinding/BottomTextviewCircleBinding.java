@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for bottom_textview_circle: the two bottom buttons, cancel and confirm. All 2 views are
+ * Binding for bottom_textview_circle (the two bottom buttons, cancel and confirm). All 2 views are
  * required, so the layout must contain every id looked up in bind.
  */
 public final class BottomTextviewCircleBinding implements ViewBinding {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for dialog_change_api: the debug dialog that lists the API base URLs. Its one view is
+ * Binding for dialog_change_api (the debug dialog that lists the API base URLs). Its one view is
  * required, so the layout must contain the id looked up in bind.
  */
 public final class DialogChangeApiBinding implements ViewBinding {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for dialog_driver_apply_judge: the dialog that takes the text of an application. All 3
+ * Binding for dialog_driver_apply_judge (the dialog that takes the text of an application). All 3
  * views are required, so the layout must contain every id looked up in bind.
  */
 public final class DialogDriverApplyJudgeBinding implements ViewBinding {

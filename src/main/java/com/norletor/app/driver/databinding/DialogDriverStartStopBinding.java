@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for dialog_driver_start_stop: the dialog that tells the driver a transport started or
- * stopped. All 3 views are required, so the layout must contain every id looked up in bind.
+ * Binding for dialog_driver_start_stop (the dialog that tells the driver a transport started or
+ * stopped). All 3 views are required, so the layout must contain every id looked up in bind.
  */
 public final class DialogDriverStartStopBinding implements ViewBinding {
   @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for dialog_progress: the loading dialog. Its one view is required, so the layout must
+ * Binding for dialog_progress (the loading dialog). Its one view is required, so the layout must
  * contain the id looked up in bind.
  */
 public final class DialogProgressBinding implements ViewBinding {

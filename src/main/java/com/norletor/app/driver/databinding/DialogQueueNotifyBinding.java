@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for dialog_queue_notify: the queue notice dialog. All 3 views are required, so the layout
- * must contain every id looked up in bind.
+ * Binding for dialog_queue_notify (the queue notice dialog). All 3 views are required, so the
+ * layout must contain every id looked up in bind.
  */
 public final class DialogQueueNotifyBinding implements ViewBinding {
   @NonNull

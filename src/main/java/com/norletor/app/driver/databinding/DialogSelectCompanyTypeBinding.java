@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for dialog_select_company_type: the dialog that picks a company type. All 3 views are
+ * Binding for dialog_select_company_type (the dialog that picks a company type). All 3 views are
  * required, so the layout must contain every id looked up in bind.
  */
 public final class DialogSelectCompanyTypeBinding implements ViewBinding {

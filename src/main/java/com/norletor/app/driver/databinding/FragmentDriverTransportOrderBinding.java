@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for fragment_driver_transport_order: the transport order tabs. All 3 views are required,
+ * Binding for fragment_driver_transport_order (the transport order tabs). All 3 views are required,
  * so the layout must contain every id looked up in bind.
  */
 public final class FragmentDriverTransportOrderBinding implements ViewBinding {

@@ -15,8 +15,8 @@ import com.norletor.app.driver.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for fragment_driver_transport_status: one transport order list. All 2 views are required,
- * so the layout must contain every id looked up in bind.
+ * Binding for fragment_driver_transport_status (one transport order list). All 2 views are
+ * required, so the layout must contain every id looked up in bind.
  */
 public final class FragmentDriverTransportStatusBinding implements ViewBinding {
   @NonNull

@@ -16,9 +16,9 @@ import com.norletor.app.driver.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for fragment_home: the home page: the head (banner, shortcuts) and the running logistics,
- * in a refresh layout. All 5 views are required, so the layout must contain every id looked up in
- * bind.
+ * Binding for fragment_home (the home page: the head with the banner and shortcuts, and the running
+ * logistics, in a refresh layout). All 5 views are required, so the layout must contain every id
+ * looked up in bind.
  */
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
@@ -88,7 +88,8 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (fragmentHomeHead == null) {
         break missingId;
       }
-      FragmentHomeHeadBinding binding_fragmentHomeHead = FragmentHomeHeadBinding.bind(fragmentHomeHead);
+      FragmentHomeHeadBinding binding_fragmentHomeHead =
+          FragmentHomeHeadBinding.bind(fragmentHomeHead);
 
       id = R.id.home_logistics;
       View homeLogistics = ViewBindings.findChildViewById(rootView, id);

@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for fragment_home_data: the data tabs. All 2 views are required, so the layout must
+ * Binding for fragment_home_data (the data tabs). All 2 views are required, so the layout must
  * contain every id looked up in bind.
  */
 public final class FragmentHomeDataBinding implements ViewBinding {

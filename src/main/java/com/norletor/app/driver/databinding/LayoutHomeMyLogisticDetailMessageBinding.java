@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for layout_home_my_logistic_detail_message: the order section of the logistics detail
- * page. All 13 views are required, so the layout must contain every id looked up in bind.
+ * Binding for layout_home_my_logistic_detail_message (the order section of the logistics detail
+ * page). All 13 views are required, so the layout must contain every id looked up in bind.
  */
 public final class LayoutHomeMyLogisticDetailMessageBinding implements ViewBinding {
   @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for layout_home_my_logistic_detail_pic: the photo section of the logistics detail page.
+ * Binding for layout_home_my_logistic_detail_pic (the photo section of the logistics detail page).
  * All 2 views are required, so the layout must contain every id looked up in bind.
  */
 public final class LayoutHomeMyLogisticDetailPicBinding implements ViewBinding {

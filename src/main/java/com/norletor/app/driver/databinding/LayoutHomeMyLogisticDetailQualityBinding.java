@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for layout_home_my_logistic_detail_quality: the quality-test section of the logistics
- * detail page. All 17 views are required, so the layout must contain every id looked up in bind.
+ * Binding for layout_home_my_logistic_detail_quality (the quality-test section of the logistics
+ * detail page). All 17 views are required, so the layout must contain every id looked up in bind.
  */
 public final class LayoutHomeMyLogisticDetailQualityBinding implements ViewBinding {
   @NonNull

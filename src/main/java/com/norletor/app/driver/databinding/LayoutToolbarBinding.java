@@ -12,8 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.norletor.app.driver.R;
 
 /**
- * Binding for layout_toolbar: the plain toolbar strip that pages include; nothing in it is bound.
- * The layout has no view with an id, so the binding holds only the root.
+ * Binding for layout_toolbar (the toolbar strip that pages include under an id; it has no id of its
+ * own, so BaseCompatActivity.setToolbar never finds it as R.id.toolbar and the title stays in the
+ * window action bar; nothing in it is bound). The layout has no view with an id, so the binding
+ * holds only the root.
  */
 public final class LayoutToolbarBinding implements ViewBinding {
   @NonNull

@@ -1,14 +1,16 @@
 package com.norletor.app.driver.widget;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text of a trade-circle post. A long text is folded to its first COLLAPSED_LINES lines with an
  * ellipsis; a tap on the text unfolds it, and another tap folds it again. Short texts are shown
- * whole and taps do nothing.
+ * whole, and a tap on them counts as a tap on the row around the text.
  */
 public class ExpandTextView extends AppCompatTextView {
 
@@ -22,13 +24,16 @@ public class ExpandTextView extends AppCompatTextView {
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setEllipsize(android.text.TextUtils.TruncateAt.END);
+        setEllipsize(TextUtils.TruncateAt.END);
         applyState();
         setOnClickListener(v -> {
-            // Only a text that is longer than the folded height can be unfolded.
+            // Only a text that is longer than the folded height can be unfolded; a tap on a short
+            // text goes on to the row around it.
             if (expanded || isFolded()) {
                 expanded = !expanded;
                 applyState();
+            } else if (getParent() instanceof View) {
+                ((View) getParent()).performClick();
             }
         });
     }

@@ -9,11 +9,4 @@ public interface ISelectTitle {
      * Text shown for this item in the list.
      */
     String getTitle();
-
-    /**
-     * Called with the picked item when this object is used as a pick callback. Items that are only
-     * shown in a list keep this empty default.
-     */
-    default void selectTitle(Object item) {
-    }
 }

@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.norletor.app.driver.R;
+import com.norletor.app.driver.data.bean.HomeSupplierDetailBean;
 import com.norletor.app.driver.tencent.uikit.utils.ImageUtil;
 
 import java.util.ArrayList;
@@ -21,26 +19,21 @@ import java.util.List;
  * Read-only list of the additional items (附加信息) of a cooperation application: each item is a
  * name with either a text value or, for type "pic", a comma-separated list of uploaded picture
  * ids shown as a 3-column grid.
- * <p>
- * Items are read by their JSON field names (type, name, value), the way the server sends them, so
- * any bean with those fields can be passed in.
  */
-public class HomeApplicationDetailAddtionAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
-    private static final Gson GSON = new Gson();
+public class HomeApplicationDetailAddtionAdapter
+        extends BaseQuickAdapter<HomeSupplierDetailBean.DataBean.ConfigDetailBean, BaseViewHolder> {
 
-    public HomeApplicationDetailAddtionAdapter(List<?> data) {
-        super(R.layout.item_applicaiton_detail_addtion, data == null ? null : new ArrayList<Object>(data));
+    public HomeApplicationDetailAddtionAdapter(List<HomeSupplierDetailBean.DataBean.ConfigDetailBean> data) {
+        super(R.layout.item_applicaiton_detail_addtion, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
-        String type = field(item, "type");
-        String name = field(item, "name");
-        String value = field(item, "value");
-        helper.setText(R.id.tv_item_name, name);
+    protected void convert(BaseViewHolder helper, HomeSupplierDetailBean.DataBean.ConfigDetailBean item) {
+        String value = item.getValue();
+        helper.setText(R.id.tv_item_name, item.getName());
 
         RecyclerView grid = helper.getView(R.id.gridview);
-        if ("pic".equals(type)) {
+        if ("pic".equals(item.getType())) {
             helper.getView(R.id.tv_item_value).setVisibility(View.GONE);
             List<String> pictures = new ArrayList<>();
             if (!TextUtils.isEmpty(value)) {
@@ -60,21 +53,5 @@ public class HomeApplicationDetailAddtionAdapter extends BaseQuickAdapter<Object
             helper.getView(R.id.tv_item_value).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_item_value, TextUtils.isEmpty(value) ? "无" : value);
         }
-    }
-
-    private static String field(Object item, String key) {
-        if (item == null) {
-            return "";
-        }
-        JsonElement tree = GSON.toJsonTree(item);
-        if (!tree.isJsonObject()) {
-            return "";
-        }
-        JsonObject object = tree.getAsJsonObject();
-        JsonElement element = object.get(key);
-        if (element == null || element.isJsonNull()) {
-            return "";
-        }
-        return element.isJsonPrimitive() ? element.getAsString() : element.toString();
     }
 }

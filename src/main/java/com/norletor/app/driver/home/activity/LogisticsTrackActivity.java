@@ -21,9 +21,6 @@ import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.bribero.networklib.entity.BaseNetObserver;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.base.BasePresenter;
 import com.norletor.app.driver.base.BaseSimpleCompatActivity;
@@ -36,6 +33,7 @@ import com.norletor.app.driver.util.Util;
 
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -134,7 +132,15 @@ public class LogisticsTrackActivity extends BaseSimpleCompatActivity<ViewBinding
         dismissProgressDialog();
         List<LatLng> points = new ArrayList<>();
         if (response != null) {
+            // Drawn in time order, whatever order the server lists them in.
+            List<BaiduTrackResponse> ordered = new ArrayList<>();
             for (BaiduTrackResponse item : response) {
+                if (item != null) {
+                    ordered.add(item);
+                }
+            }
+            Collections.sort(ordered, (a, b) -> Long.compare(a.getLocTime(), b.getLocTime()));
+            for (BaiduTrackResponse item : ordered) {
                 LatLng point = toLatLng(item);
                 if (point != null) {
                     points.add(point);
@@ -201,39 +207,19 @@ public class LogisticsTrackActivity extends BaseSimpleCompatActivity<ViewBinding
     }
 
     /**
-     * A track point as the server sends it: "lat"/"lng" (or "latitude"/"longitude"), as numbers or
-     * numeric strings. Points that are missing, unparsable or 0,0 are skipped.
+     * A stored track point; points that are 0,0 or out of range are skipped (null).
      */
-    static LatLng toLatLng(Object item) {
+    static LatLng toLatLng(BaiduTrackResponse item) {
         if (item == null) {
             return null;
         }
-        JsonElement tree = new Gson().toJsonTree(item);
-        if (!tree.isJsonObject()) {
-            return null;
-        }
-        JsonObject object = tree.getAsJsonObject();
-        Double lat = number(object, "lat", "latitude");
-        Double lng = number(object, "lng", "longitude");
-        if (lat == null || lng == null || (lat == 0 && lng == 0)
-                || Math.abs(lat) > 90 || Math.abs(lng) > 180) {
+        double lat = item.getLatitude();
+        double lng = item.getLongitude();
+        if ((lat == 0 && lng == 0) || Math.abs(lat) > 90 || Math.abs(lng) > 180
+                || Double.isNaN(lat) || Double.isNaN(lng)) {
             return null;
         }
         return new LatLng(lat, lng);
-    }
-
-    private static Double number(JsonObject object, String... keys) {
-        for (String key : keys) {
-            JsonElement element = object.get(key);
-            if (element != null && element.isJsonPrimitive()) {
-                try {
-                    return Double.parseDouble(element.getAsString().trim());
-                } catch (NumberFormatException ignored) {
-                    // try the next name
-                }
-            }
-        }
-        return null;
     }
 
     private static String stringExtra(Bundle extras, String key) {

@@ -1,0 +1,7 @@
+package com.norletor.app.driver.tradecircle.entity;
+
+/**
+ * Answer of deleting a label; no field of it is read.
+ */
+public class DeleteLabelResponse {
+}
