@@ -198,8 +198,20 @@ public class BackendServer {
             return file(path.substring("/files/".length()));
         }
         if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/static/")) {
+            // Seeded pictures and documents: drawn by the stand-in from their names.
             String name = path.substring("/static/".length());
+            if (name.endsWith(".pdf")) return Reply.bytes("application/pdf", Pdf.page("Document " + name));
             return Reply.bytes("image/png", Png.solid(320, 160, Png.colourOf(name)));
+        }
+        if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/pages/")) {
+            // Seeded web pages (third-party tiles, help).
+            JsonElement page;
+            synchronized (this) {
+                page = world.sharedObject("pages").get(path.substring("/pages/".length()));
+            }
+            if (page == null) return Reply.error(404, 404, "页面不存在");
+            String html = page.getAsString().replace("{base}", getBaseUrl());
+            return Reply.bytes("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
         ApiCatalog.Endpoint endpoint = catalog.find(method, path);
         Handler handler = routes.get(path);
@@ -265,7 +277,9 @@ public class BackendServer {
 
         String text;
         String mime;
-        if (first != null && JsonShapes.isText(first)) {
+        boolean plainText = first != null ? JsonShapes.isText(first)
+                : json.isJsonPrimitive() && json.getAsJsonPrimitive().isString();
+        if (plainText) {
             text = json.isJsonPrimitive() ? json.getAsString() : GSON.toJson(json);
             mime = "text/plain; charset=utf-8";
         } else {

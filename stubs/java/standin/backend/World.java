@@ -88,6 +88,7 @@ final class World {
     private int nextId = 1000;
 
     World(JsonObject seed) {
+        resolveTimes(seed, System.currentTimeMillis());
         this.seed = seed;
         this.smsCode = seed.has("smsCode") ? seed.get("smsCode").getAsString() : "246810";
         this.shared = seed.has("shared") ? seed.getAsJsonObject("shared").deepCopy() : new JsonObject();
@@ -160,6 +161,49 @@ final class World {
             shared.add(name, e);
         }
         return e.getAsJsonObject();
+    }
+
+    private static final java.util.regex.Pattern TIME = java.util.regex.Pattern.compile("@(ms|time|date|minute):([+-]\\d+)([mhd])");
+
+    /**
+     * Seed times are written relative to the start, so that the world stays current: "@ms:+48h" is
+     * the epoch milliseconds 48 hours from now, "@time:-2d" the date and time two days ago
+     * ("yyyy-MM-dd HH:mm:ss"), "@minute:-3h" the same without seconds, "@date:-1d" yesterday's date.
+     */
+    static void resolveTimes(JsonElement e, long now) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                JsonElement v = m.getValue();
+                JsonElement r = timeOf(v, now);
+                if (r != null) m.setValue(r);
+                else resolveTimes(v, now);
+            }
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                JsonElement r = timeOf(a.get(i), now);
+                if (r != null) a.set(i, r);
+                else resolveTimes(a.get(i), now);
+            }
+        }
+    }
+
+    private static JsonElement timeOf(JsonElement v, long now) {
+        if (!v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) return null;
+        java.util.regex.Matcher m = TIME.matcher(v.getAsString());
+        if (!m.matches()) return null;
+        long unit = m.group(3).equals("m") ? 60_000L : m.group(3).equals("h") ? 3_600_000L : 86_400_000L;
+        long t = now + Long.parseLong(m.group(2)) * unit;
+        switch (m.group(1)) {
+            case "ms":
+                return new com.google.gson.JsonPrimitive(t);
+            case "time":
+                return new com.google.gson.JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(t)));
+            case "minute":
+                return new com.google.gson.JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(t)));
+            default:
+                return new com.google.gson.JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(t)));
+        }
     }
 
     static String now() {

@@ -25,7 +25,7 @@ public class ApiRequest {
     /**
      * Sets up the RxJava2Retrofit client; debug builds may use a base URL stored under "change_api".
      */
-    public void initRxJavaRetrofit(Context context, boolean isDebug, String appName) {
+    public synchronized void initRxJavaRetrofit(Context context, boolean isDebug, String appName) {
         NetLog.init(isDebug, appName);
         // Retrofit is built once, so later calls keep the first base URL. Both service proxies are
         // still recreated on each call.

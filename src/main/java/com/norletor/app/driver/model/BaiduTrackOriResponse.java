@@ -1,19 +1,8 @@
 package com.norletor.app.driver.model;
 
 /**
- * Answer of the raw track query of the map service: its status and message. The points are not read.
+ * Answer of the raw track query of the map service; no field of it is read (the track screen
+ * reads the stored track, BaiduTrackResponse).
  */
 public class BaiduTrackOriResponse {
-
-    private int status;
-    private String message;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
 }

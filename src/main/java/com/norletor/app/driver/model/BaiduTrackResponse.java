@@ -1,7 +1,7 @@
 package com.norletor.app.driver.model;
 
 /**
- * One point of a stored track.
+ * One point of a stored track; locTime is when it was taken.
  */
 public class BaiduTrackResponse {
 

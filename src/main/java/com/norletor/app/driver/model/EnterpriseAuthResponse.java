@@ -49,13 +49,8 @@ public class EnterpriseAuthResponse {
          */
         public static class AreasBean {
 
-            private String id;
             private String name;
             private AreasBean parentArea;
-
-            public String getId() {
-                return id;
-            }
 
             public String getName() {
                 return name;

@@ -5,10 +5,11 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 /**
- * One field of an ERP form. type is the control kind ("u", "sl", "num", "d", "pic", ...), check its
- * rule text (e.g. "required:1", "length:[1,20]"), format the date format; value is what is entered
- * and view the text shown for it. The boundaries are parsed from check by the screens; the user,
- * address and time fields hold what the pickers give.
+ * One field of an ERP form. type is the control kind ("u", "sl", "num", "d", "pic", ...); check holds
+ * its rule codes (e.g. "LT:[1,20]" a text length, "RG:[0,100]" a range, "MB" a mobile number);
+ * format is the date format. value is what is entered and view the text shown for it. The
+ * boundaries are parsed from check by the screens; the user, address and time fields hold what the
+ * pickers give.
  */
 public class ErpFormViewBean implements MultiItemEntity {
 

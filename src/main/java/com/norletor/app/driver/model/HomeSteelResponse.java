@@ -18,14 +18,9 @@ public class HomeSteelResponse {
      */
     public static class DataBean {
 
-        private String id;
         private String subName;
         private String address;
         private String photo;
-
-        public String getId() {
-            return id;
-        }
 
         public String getSubName() {
             return subName;

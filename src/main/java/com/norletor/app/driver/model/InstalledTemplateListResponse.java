@@ -5,14 +5,9 @@ package com.norletor.app.driver.model;
  */
 public class InstalledTemplateListResponse {
 
-    private String id;
     private String templateName;
     private String icon;
     private String iconColor;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTemplateName() {
         return templateName;

@@ -209,13 +209,8 @@ public class LogisticsInfoResponse implements Serializable {
      */
     public static class GoodsTypeBean implements Serializable {
 
-        private String id;
         private String name;
         private GoodsTypeBean parentGoodsType;
-
-        public String getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

@@ -152,16 +152,16 @@ public class Util {
     }
 
     /**
-     * True when enough time (1 s) has passed since the last accepted click, so the caller may go
-     * on; a second tap within that time returns false.
+     * True for a repeated tap within 1 s of the last accepted one, which the callers drop; any
+     * other tap is accepted and returns false.
      */
     public static boolean isFastClick() {
         long now = System.currentTimeMillis();
-        boolean allowed = now - lastClickTime >= MIN_CLICK_DELAY_TIME;
-        if (allowed) {
-            lastClickTime = now;
+        if (now - lastClickTime < MIN_CLICK_DELAY_TIME) {
+            return true;
         }
-        return allowed;
+        lastClickTime = now;
+        return false;
     }
 
     /**

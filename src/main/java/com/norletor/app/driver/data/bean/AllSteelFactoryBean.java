@@ -7,20 +7,11 @@ import java.util.List;
  */
 public class AllSteelFactoryBean {
 
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
+    public List<DataBean> data;
 
     public static class DataBean {
 
-        private String id;
         private String name;
-
-        public String getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

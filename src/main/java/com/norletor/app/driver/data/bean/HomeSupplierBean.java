@@ -29,14 +29,9 @@ public class HomeSupplierBean {
 
         public static class ResponsePageBean {
 
-            private int currentPage;
             private int maxPage;
             private int maxSize;
             private List<DataBean> data;
-
-            public int getCurrentPage() {
-                return currentPage;
-            }
 
             public int getMaxPage() {
                 return maxPage;

@@ -129,13 +129,8 @@ public class FreightInfoBean {
          */
         public static class GoodsTypeObjBean {
 
-            private String id;
             private String name;
             private GoodsTypeObjBean parentGoodsType;
-
-            public String getId() {
-                return id;
-            }
 
             public String getName() {
                 return name;

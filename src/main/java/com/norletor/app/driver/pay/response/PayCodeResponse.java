@@ -6,14 +6,9 @@ package com.norletor.app.driver.pay.response;
 public class PayCodeResponse {
 
     private int status;
-    private String message;
 
     public int getStatus() {
         return status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
 }

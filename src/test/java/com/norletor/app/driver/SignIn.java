@@ -1,0 +1,43 @@
+package com.norletor.app.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.norletor.app.driver.persion.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Test helper: signs in through LoginActivity as a user does, with the account the backend
+ * stand-in seeds, and returns the Intent the screen starts next (MainActivity), or null.
+ */
+public final class SignIn {
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "driver123";
+
+    private SignIn() {
+    }
+
+    public static LoginActivity fill(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_account)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        return login;
+    }
+
+    public static Intent asDriver() throws InterruptedException {
+        LoginActivity login = fill(PHONE, PASSWORD);
+        long end = System.currentTimeMillis() + 10000;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            Screens.settle(50);
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        return next;
+    }
+}

@@ -1,0 +1,43 @@
+package com.norletor.app.driver.persion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.norletor.app.driver.MainActivity;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.SignIn;
+import com.norletor.app.driver.persion.activity.LoginActivity;
+import com.norletor.app.driver.util.UserInfoUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J04: log in with phone and password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Test
+    public void seededDriverSignsInAndReachesMain() throws Exception {
+        Intent next = SignIn.asDriver();
+        assertNotNull("login did not open MainActivity", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(UserInfoUtil.getInstants().getLoginInfo().isLogin());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
+        LoginActivity login = SignIn.fill(SignIn.PHONE, "wrong-password");
+        Screens.settle(2000);
+        assertEquals("账号或密码错误", Screens.toast());
+        assertFalse(UserInfoUtil.getInstants().getLoginInfo().isLogin());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+}

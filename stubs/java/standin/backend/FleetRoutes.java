@@ -1,0 +1,429 @@
+// Part of the stand-in for the app's server (see BackendServer): the driver's cars and ships, their
+// logistics (start, depart, pause, continue, arrive, unload photos, delete), the pickers of the
+// start-transport form (suppliers, steel mills, unloading addresses, cargo types, process rules)
+// and the mileage subsidy.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class FleetRoutes {
+
+    /**
+     * Subsidy per kilometre driven, in yuan.
+     */
+    private static final double SUBSIDY_PER_KM = 0.2;
+
+    private FleetRoutes() {
+    }
+
+    static void register(BackendServer s) {
+        // --- cars ---
+        s.on("/api/v1.0/getVehicle", c -> Rows.page(c.account().list("cars"), c));
+        s.on("/api/v1.0/addVehicle", c -> {
+            World.Account a = c.account();
+            JsonArray cars = a.list("cars");
+            String plate = c.text("numberPlate");
+            if (plate == null) throw Reply.refuse(300, "请输入车牌号");
+            plate = plate.toUpperCase(java.util.Locale.ROOT);
+            if (Rows.find(cars, "numberPlate", plate) != null) throw Reply.refuse(300, "该车辆已存在");
+            JsonObject car = new JsonObject();
+            String id = c.world.newId("car");
+            car.addProperty("id", id);
+            car.addProperty("ID", id);
+            car.addProperty("numberPlate", plate);
+            car.addProperty("index", "-1");
+            car.addProperty("userId", Rows.text(a.userInfo(), "id"));
+            car.addProperty("vehicleUserName", Rows.text(a.userInfo(), "realName"));
+            car.addProperty("mobileNumber", a.phone);
+            car.addProperty("select", false);
+            car.add("driverLicense", new JsonArray());
+            applyCar(c, car);
+            boolean makeDefault = "true".equals(c.text("isDefaultVehicle")) || cars.size() == 0;
+            car.addProperty("isDefaultVehicle", false);
+            cars.add(car);
+            if (makeDefault) setDefault(cars, id);
+            return AccountRoutes.ok("添加成功");
+        });
+        s.on("/api/v1.0/edVehicle", c -> {
+            World.Account a = c.account();
+            JsonArray cars = a.list("cars");
+            JsonObject car = Rows.need(cars, c.text("id"), "车辆");
+            String plate = c.text("numberPlate");
+            if (plate != null) {
+                JsonObject same = Rows.find(cars, "numberPlate", plate.toUpperCase(java.util.Locale.ROOT));
+                if (same != null && same != car) throw Reply.refuse(300, "该车辆已存在");
+                car.addProperty("numberPlate", plate.toUpperCase(java.util.Locale.ROOT));
+            }
+            applyCar(c, car);
+            if ("true".equals(c.text("isDefaultVehicle"))) setDefault(cars, Rows.text(car, "id"));
+            return AccountRoutes.ok("修改成功");
+        });
+        s.on("/api/v1.0/delVehicle", c -> {
+            World.Account a = c.account();
+            String id = c.text("id");
+            JsonObject car = Rows.need(a.list("cars"), id, "车辆");
+            String plate = Rows.text(car, "numberPlate");
+            for (JsonElement e : a.list("logistics")) {
+                JsonObject l = e.getAsJsonObject();
+                int st = Rows.integer(l, "status", -9);
+                if (plate != null && plate.equals(Rows.text(l, "vehicleNo")) && (st == 0 || st == 5)) {
+                    throw Reply.refuse(300, "该车辆有进行中的物流，不能删除");
+                }
+            }
+            Rows.remove(a.list("cars"), id);
+            return AccountRoutes.ok("删除成功");
+        });
+        s.on("/api/v1.0/setDefaultVehicle", c -> {
+            JsonArray cars = c.account().list("cars");
+            JsonObject car = Rows.need(cars, c.text("id"), "车辆");
+            setDefault(cars, Rows.text(car, "id"));
+            return defaultCar(car);
+        });
+        s.on("/api/v1.0/cleanDefaultVehicle", c -> {
+            JsonObject car = Rows.need(c.account().list("cars"), c.text("id"), "车辆");
+            car.addProperty("isDefaultVehicle", false);
+            return defaultCar(car);
+        });
+        s.on("/DefaultCarManagerEntity", c -> {
+            for (JsonElement e : c.account().list("cars")) {
+                JsonObject car = e.getAsJsonObject();
+                if (car.has("isDefaultVehicle") && car.get("isDefaultVehicle").getAsBoolean()) return defaultCar(car);
+            }
+            return new JsonObject();
+        });
+
+        // --- ships ---
+        s.on("/api/v1.0/driveinfo/list", c -> Rows.page(c.account().list("ships"), c));
+        s.on("/api/v1.0/shipinfo/create", c -> {
+            World.Account a = c.account();
+            String name = c.text("shipName");
+            String number = c.text("shipNumber");
+            if (name == null || number == null) throw Reply.refuse(300, "请填写船舶名称和船舶编号");
+            if (Rows.find(a.list("ships"), "shipName", name) != null) throw Reply.refuse(300, "该船舶已存在");
+            JsonObject ship = new JsonObject();
+            String id = c.world.newId("ship");
+            ship.addProperty("id", id);
+            ship.addProperty("ID", id);
+            ship.addProperty("shipName", name);
+            ship.addProperty("shipNumber", number);
+            ship.add("shipStandardId", paths(c, c.array("shipStandardId")));
+            ship.add("shipPhotoId", paths(c, c.array("shipPhotoId")));
+            ship.addProperty("isDefaultShip", a.list("ships").size() == 0 ? "true" : "false");
+            ship.addProperty("userId", Rows.text(a.userInfo(), "id"));
+            ship.addProperty("mobileNumber", a.phone);
+            ship.addProperty("select", false);
+            a.list("ships").add(ship);
+            return "SUCCESS";
+        });
+        s.on("/api/v1.0/shipinfo/delete", c -> {
+            World.Account a = c.account();
+            JsonObject ship = Rows.need(a.list("ships"), c.text("id"), "船舶");
+            String name = Rows.text(ship, "shipName");
+            for (JsonElement e : a.list("logistics")) {
+                JsonObject l = e.getAsJsonObject();
+                if (name != null && name.equals(Rows.text(l, "vehicleNo")) && Rows.integer(l, "status", -9) == 5) {
+                    throw Reply.refuse(300, "该船舶有进行中的航运，不能删除");
+                }
+            }
+            Rows.remove(a.list("ships"), Rows.text(ship, "id"));
+            return "SUCCESS";
+        });
+
+        // --- logistics ---
+        s.on("/api/v1.0/logisticslist", c -> {
+            String nature = c.text("nature");
+            return Rows.page(Rows.filter(c.account().list("logistics"),
+                    l -> nature == null || nature.equals(Rows.text(l, "nature"))), c);
+        });
+        // The home page's list: the logistics still under way.
+        s.on("/api/v1.0/logisticsmixedlist", c -> {
+            String nature = c.text("nature");
+            return Rows.page(Rows.filter(c.account().list("logistics"), l -> {
+                int st = Rows.integer(l, "status", -9);
+                return (nature == null || nature.equals(Rows.text(l, "nature"))) && st != 3 && st != 4;
+            }), c);
+        });
+        s.on("/api/v1.0/savelogistics", FleetRoutes::startLogistics);
+        s.on("/api/v1.0/depart", c -> {
+            World.Account a = c.account();
+            JsonObject l = Rows.need(a.list("logistics"), c.text("logisticsId"), "物流");
+            if (Rows.integer(l, "status", -9) != 6) throw Reply.refuse(300, "该物流已发车");
+            JsonObject car = Rows.find(a.list("cars"), c.text("vehicleId"));
+            if (car != null) {
+                l.addProperty("vehicleNo", Rows.text(car, "numberPlate"));
+                l.addProperty("numberPlate", Rows.text(car, "numberPlate"));
+            }
+            busy(a, Rows.text(l, "vehicleNo"), Rows.text(l, "id"));
+            l.addProperty("status", 5);
+            l.addProperty("starTime", World.now());
+            Rows.copy(c, l, "departurePoint");
+            return Rows.text(l, "id");
+        });
+        s.on("/api/v1.0/parsevehicle", c -> move(c, 5, 0, "该物流不在行驶中"));
+        s.on("/api/v1.0/continuevehicle", c -> move(c, 0, 5, "该物流不在暂停中"));
+        s.on("/api/v1.0/confirmarrive", c -> {
+            JsonObject l = Rows.need(c.account().list("logistics"), c.text("id"), "物流");
+            int st = Rows.integer(l, "status", -9);
+            if (st != 5 && st != 0) throw Reply.refuse(300, "该物流不在运输中");
+            l.addProperty("status", 2);
+            l.addProperty("arrivalTime", World.now());
+            String way = c.text("waylength");
+            if (way != null) l.addProperty("wayLength", way);
+            Rows.copy(c, l, "point");
+            return true;
+        });
+        s.on("/api/v1.0/uploadarrivepond", c -> {
+            JsonObject l = Rows.need(c.account().list("logistics"), c.text("id"), "物流");
+            if (Rows.integer(l, "status", -9) != 2) throw Reply.refuse(300, "该物流尚未到达");
+            l.add("livePhotoId", paths(c, c.array("livePhotoId")));
+            l.add("dischargeVoucherUrl", paths(c, c.array("dischargeVoucherUrl")));
+            l.add("handPhotoUrl", paths(c, c.array("handPhotoUrl")));
+            l.addProperty("status", "car".equals(Rows.text(l, "nature")) ? 3 : 4);
+            l.addProperty("subsidy", Rows.money(Rows.number(l, "wayLength") * SUBSIDY_PER_KM));
+            return true;
+        });
+        s.on("/api/v1.0/delogistics", c -> deleteLogistics(c));
+        s.on("/api/v1.0/supplier/delogistics", c -> deleteLogistics(c));
+        s.on("/api/v2.0/getLogisticsInfo", c -> logisticsInfo(c, Rows.need(c.account().list("logistics"), c.text("id"), "物流")));
+        s.on("/api/v1.0/getsubsidy", c -> {
+            JsonObject l = Rows.find(c.account().list("logistics"), c.text("id"));
+            double km = Double.parseDouble(c.text("waylength", "0"));
+            if (l != null) l.addProperty("wayLength", Rows.money(km));
+            return Math.round(km * SUBSIDY_PER_KM * 100) / 100.0;
+        });
+
+        // --- pickers of the start-transport form ---
+        s.on("/api/v1.0/secondsupplierlist", c -> {
+            String name = c.text("name");
+            return Rows.page(Rows.filter(c.world.sharedList("suppliers"),
+                    r -> name == null || String.valueOf(Rows.text(r, "name")).contains(name)), c);
+        });
+        s.on("/api/v1.0/supplierlist", c -> Rows.page(c.world.sharedList("supplyCompanies"), c));
+        s.on("/api/v1.0/steelandsupplier/list", c -> {
+            String junior = c.text("juniorId");
+            JsonObject r = new JsonObject();
+            r.add("data", Rows.filter(c.world.sharedList("steelMills"), m -> junior == null
+                    || !m.has("juniorIds") || m.getAsJsonArray("juniorIds").contains(new com.google.gson.JsonPrimitive(junior))).deepCopy());
+            return r;
+        });
+        s.on("/api/v1.0/steelfactorylist", c -> Rows.page(c.world.sharedList("steelMills"), c));
+        s.on("/api/v1.0/unloadingaddress/list", c -> {
+            String steelId = c.text("steelId");
+            String nature = c.text("nature");
+            JsonObject r = new JsonObject();
+            r.add("data", Rows.filter(c.world.sharedList("unloadingAddresses"), u ->
+                    (steelId == null || steelId.equals(Rows.text(u, "steelId")))
+                            && (nature == null || !u.has("nature") || nature.equals(Rows.text(u, "nature")))).deepCopy());
+            return r;
+        });
+        s.on("/api/v1.0/cargotypelist", c -> {
+            String steelId = c.text("steelId");
+            return Rows.page(Rows.filter(c.world.sharedList("cargoTypes"),
+                    t -> steelId == null || !t.has("steelId") || steelId.equals(Rows.text(t, "steelId"))), c);
+        });
+        s.on("/api/v1.0/logisticsprocess/bestmatch", c -> {
+            String nature = c.text("nature", "car");
+            JsonObject rule = Rows.find(c.world.sharedList("processRules"), "nature", nature);
+            if (rule == null) throw Reply.refuse(404, "没有匹配的物流配置");
+            return rule.deepCopy();
+        });
+        s.on("/api/v1.0/logisticsprocess/view", c -> {
+            World.Account a = c.account();
+            JsonObject l = Rows.find(a.list("logistics"), c.text("id"));
+            String configId = l == null ? c.text("id") : Rows.text(l, "logisticsConfigId");
+            JsonObject rule = Rows.find(c.world.sharedList("processRules"), configId);
+            if (rule == null && l != null) rule = Rows.find(c.world.sharedList("processRules"), "nature", Rows.text(l, "nature"));
+            if (rule == null) throw Reply.refuse(404, "没有匹配的物流配置");
+            return rule.deepCopy();
+        });
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private static void applyCar(Call c, JsonObject car) {
+        String type = c.text("vehicleType");
+        if (type != null) car.addProperty("vehicleModel", type);
+        String length = c.text("vehicleLength");
+        if (length != null) car.addProperty("vehicleLength", length);
+        if (c.fields().has("drivingLicenseIds")) car.add("drivingLicens", paths(c, c.array("drivingLicenseIds")));
+        if (c.fields().has("vehiclePhotoIds")) car.add("vehiclePhoto", paths(c, c.array("vehiclePhotoIds")));
+        if (!car.has("drivingLicens")) car.add("drivingLicens", new JsonArray());
+        if (!car.has("vehiclePhoto")) car.add("vehiclePhoto", new JsonArray());
+    }
+
+    /**
+     * Picture ids as the server keeps them: an uploaded file's path on the stand-in ("/files/<id>").
+     */
+    static JsonArray paths(Call c, JsonArray ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : ids) {
+            if (e.isJsonNull()) continue;
+            String id = e.getAsString();
+            if (id.isEmpty()) continue;
+            out.add(c.world.files.containsKey(id) ? "/files/" + id : id);
+        }
+        return out;
+    }
+
+    private static void setDefault(JsonArray cars, String id) {
+        for (JsonElement e : cars) {
+            JsonObject car = e.getAsJsonObject();
+            car.addProperty("isDefaultVehicle", id.equals(Rows.text(car, "id")));
+        }
+    }
+
+    private static JsonObject defaultCar(JsonObject car) {
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"id", "numberPlate", "vehicleModel", "vehicleUserName", "isDefaultVehicle",
+                "drivingLicens", "vehiclePhoto", "driverLicense"}) {
+            if (car.has(k)) d.add(k, car.get(k).deepCopy());
+        }
+        return d;
+    }
+
+    /**
+     * Refuses when the vehicle (plate or ship name) already has a logistics on the road or paused.
+     */
+    private static void busy(World.Account a, String vehicleNo, String except) {
+        if (vehicleNo == null) return;
+        for (JsonElement e : a.list("logistics")) {
+            JsonObject l = e.getAsJsonObject();
+            int st = Rows.integer(l, "status", -9);
+            if (vehicleNo.equals(Rows.text(l, "vehicleNo")) && (st == 0 || st == 5) && !Rows.text(l, "id").equals(except)) {
+                throw Reply.refuse(300, vehicleNo + " 有进行中的物流");
+            }
+        }
+    }
+
+    private static Object startLogistics(Call c) {
+        World.Account a = c.account();
+        String vehicleId = c.text("vehicleId");
+        JsonObject car = Rows.find(a.list("cars"), vehicleId);
+        JsonObject ship = car == null ? Rows.find(a.list("ships"), vehicleId) : null;
+        if (car == null && ship == null) {
+            // A ship voyage may name no vehicle: the user's ship is used.
+            JsonArray ships = a.list("ships");
+            if (vehicleId == null && ships.size() > 0) ship = ships.get(0).getAsJsonObject();
+            else throw Reply.refuse(300, "请选择车辆");
+        }
+        String nature = car != null ? "car" : "ferry";
+        String vehicleNo = car != null ? Rows.text(car, "numberPlate") : Rows.text(ship, "shipName");
+        busy(a, vehicleNo, "");
+        String pure = c.text("pureWeight");
+        if (pure == null) throw Reply.refuse(300, "请输入净重");
+        double weight = Rows.number(c.fields(), "pureWeight");
+        if (weight <= 0 || weight > 200) throw Reply.refuse(300, "净重须在0到200吨之间");
+
+        JsonObject mill = Rows.find(c.world.sharedList("steelMills"), c.text("steelFactoryId"));
+        JsonObject address = Rows.find(c.world.sharedList("unloadingAddresses"), c.text("unloadingAddressId"));
+        JsonObject cargo = Rows.find(c.world.sharedList("cargoTypes"), c.text("cargoId"));
+        JsonObject supplier = Rows.find(c.world.sharedList("suppliers"), c.text("secondUserId"));
+        JsonObject company = null;
+        if (mill != null && mill.has("supplierList")) company = Rows.find(mill.getAsJsonArray("supplierList"), c.text("supplyUserId"));
+
+        JsonObject l = new JsonObject();
+        String id = c.world.newId("lg");
+        l.addProperty("id", id);
+        l.addProperty("nature", nature);
+        l.addProperty("status", 5);
+        l.addProperty("source", "offline");
+        l.addProperty("type", nature);
+        l.addProperty("vehicleNo", vehicleNo);
+        l.addProperty("numberPlate", vehicleNo);
+        l.addProperty("steelId", c.text("steelFactoryId"));
+        l.addProperty("factoryName", mill == null ? c.text("destination") : Rows.text(mill, "name"));
+        l.addProperty("destination", address == null ? c.text("destination") : Rows.text(address, "location"));
+        l.addProperty("unloadingAddressId", c.text("unloadingAddressId"));
+        l.addProperty("destinationPoint", address == null ? null : Rows.text(address, "point"));
+        l.addProperty("fenceDistance", address == null ? 5000 : Rows.number(address, "fenceDistance"));
+        l.addProperty("cargoId", c.text("cargoId"));
+        l.addProperty("cargoType", cargo == null ? c.text("cargoId") : Rows.text(cargo, "name"));
+        l.addProperty("supplier", c.text("secondUserId"));
+        l.addProperty("secondName", supplier == null ? null : Rows.text(supplier, "name"));
+        l.addProperty("supplyCompany", c.text("supplyUserId"));
+        l.addProperty("supply", company == null ? null : Rows.text(company, "name"));
+        l.addProperty("pureWeight", pure);
+        l.addProperty("grossWeight", c.text("grossWeight", ""));
+        l.addProperty("businessNo", World.today().replace("-", "") + id.substring(2));
+        l.addProperty("starTime", World.now());
+        l.addProperty("loadingTime", World.now());
+        l.addProperty("wayLength", "0");
+        l.addProperty("subsidy", "0");
+        l.addProperty("realName", Rows.text(a.userInfo(), "realName"));
+        l.addProperty("mobile", a.phone);
+        l.addProperty("logisticsConfigId", c.text("configLogisticId"));
+        l.addProperty("departurePoint", c.text("departurePoint"));
+        l.addProperty("lineup", 0);
+        l.addProperty("inline", 0);
+        for (String k : new String[]{"pcfPics", "shoppics", "pondpics", "uploadPics"}) {
+            if (c.fields().has(k)) l.add(k, paths(c, c.array(k)));
+        }
+        Rows.prepend(a.list("logistics"), l);
+        return id;
+    }
+
+    private static Object move(Call c, int from, int to, String refusal) {
+        World.Account a = c.account();
+        JsonObject l = Rows.need(a.list("logistics"), c.text("id"), "物流");
+        if (Rows.integer(l, "status", -9) != from) throw Reply.refuse(300, refusal);
+        if (to == 5) busy(a, Rows.text(l, "vehicleNo"), Rows.text(l, "id"));
+        l.addProperty("status", to);
+        return true;
+    }
+
+    private static Object deleteLogistics(Call c) {
+        World.Account a = c.account();
+        JsonObject l = Rows.need(a.list("logistics"), c.text("id"), "物流");
+        int st = Rows.integer(l, "status", -9);
+        if (st == 3 || st == 4) throw Reply.refuse(300, "已完成的物流不能删除");
+        Rows.remove(a.list("logistics"), Rows.text(l, "id"));
+        return true;
+    }
+
+    private static JsonObject logisticsInfo(Call c, JsonObject l) {
+        JsonObject k = new JsonObject();
+        k.addProperty("id", Rows.text(l, "id"));
+        k.addProperty("numberPlate", Rows.text(l, "vehicleNo"));
+        k.addProperty("type", Rows.text(l, "nature"));
+        k.addProperty("destination", Rows.text(l, "destination"));
+        k.addProperty("destinationPoint", Rows.text(l, "destinationPoint"));
+        k.addProperty("beginTime", Rows.text(l, "starTime"));
+        k.addProperty("endTime", Rows.text(l, "arrivalTime"));
+        k.addProperty("netWeight", Rows.text(l, "pureWeight"));
+        k.addProperty("grossWeight", Rows.text(l, "grossWeight"));
+        k.addProperty("netWeightDate", Rows.text(l, "loadingTime"));
+        k.addProperty("actualNetWeight", Rows.text(l, "pureWeight"));
+        k.addProperty("actualGrossWeight", Rows.text(l, "grossWeight"));
+        k.addProperty("actualTare", Rows.money(Math.max(0, Rows.number(l, "grossWeight") - Rows.number(l, "pureWeight"))));
+        k.addProperty("distance", Rows.text(l, "wayLength"));
+        k.addProperty("sdistance", Rows.text(l, "wayLength"));
+        k.addProperty("cdistance", Rows.text(l, "wayLength"));
+        k.addProperty("steelId", Rows.text(l, "steelId"));
+        k.addProperty("steelName", Rows.text(l, "factoryName"));
+        k.addProperty("supplier", Rows.text(l, "supplier"));
+        k.addProperty("supplierName", Rows.text(l, "secondName"));
+        k.addProperty("supplyCompany", Rows.text(l, "supplyCompany"));
+        k.addProperty("supplyCompanyName", Rows.text(l, "supply"));
+        k.addProperty("userId", Rows.text(c.account().userInfo(), "id"));
+        k.addProperty("userName", Rows.text(l, "realName"));
+        k.addProperty("testType", l.has("qualityTesting") ? "TESTED" : "UNTESTED");
+        k.addProperty("defaultTrackInfoType", "baidu");
+        for (String p : new String[]{"livePhotoId", "dischargeVoucherUrl", "weightPhotoUrl", "outVoucherUrl"}) {
+            if (l.has(p)) k.add(p, l.get(p).deepCopy());
+        }
+        JsonObject r = new JsonObject();
+        r.add("conversionLogistics", k);
+        r.add("qualityTesting", l.has("qualityTesting") ? l.get("qualityTesting").deepCopy() : new JsonObject());
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", Rows.text(l, "cargoId"));
+        goods.addProperty("name", Rows.text(l, "cargoType"));
+        r.add("goodsType", goods);
+        JsonObject user = new JsonObject();
+        user.addProperty("realName", Rows.text(l, "realName"));
+        user.addProperty("mobile", Rows.text(l, "mobile"));
+        r.add("userBaseData", user);
+        return r;
+    }
+}
