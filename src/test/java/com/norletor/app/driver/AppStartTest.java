@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norletor.app.driver.persion.activity.LoginActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: launches the manifest's launcher activity as a phone does, agrees to the privacy tip
- * as a first-time user, and reaches MainActivity, printing and drawing each screen (target/screens).
+ * as a first-time user, and reaches MainActivity's home tab with the banners and tiles the backend
+ * stand-in serves; the other tabs ask for a login. Each screen is printed and drawn (target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,5 +60,16 @@ public class AppStartTest {
         RecyclerView tiles = home.findViewById(R.id.rc_home_opt);
         assertTrue("no tiles from the backend", tiles.getAdapter().getItemCount() > 0);
         assertTrue(Screens.text(home).contains("车辆管理"));
+
+        // The other three tabs ask a first-time user to sign in.
+        for (int tab : new int[]{R.id.tv_source, R.id.tv_trans_order, R.id.tv_main_mine_text}) {
+            main.findViewById(tab).performClick();
+            Screens.idle();
+            Intent login = shadowOf(main).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+            Thread.sleep(450);
+        }
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.show("login", login.getWindow().getDecorView());
     }
 }
