@@ -79,6 +79,7 @@ public class BackendServer {
         FreightRoutes.register(this);
         MoneyRoutes.register(this);
         OfficeRoutes.register(this);
+        SupplyRoutes.register(this);
     }
 
     void on(String path, Handler handler) {

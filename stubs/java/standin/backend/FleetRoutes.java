@@ -185,13 +185,45 @@ final class FleetRoutes {
             return true;
         });
         s.on("/api/v1.0/delogistics", c -> deleteLogistics(c));
-        s.on("/api/v1.0/supplier/delogistics", c -> deleteLogistics(c));
-        s.on("/api/v2.0/getLogisticsInfo", c -> logisticsInfo(c, Rows.need(c.account().list("logistics"), c.text("id"), "物流")));
+        // The supply side deletes from the logistics it sees (supplierLogistics, see SupplyRoutes).
+        s.on("/api/v1.0/supplier/delogistics", c -> Rows.find(c.account().list("supplierLogistics"), c.text("id")) != null
+                ? Rows.remove(c.account().list("supplierLogistics"), c.text("id")) : deleteLogistics(c));
+        s.on("/api/v2.0/getLogisticsInfo", c -> {
+            JsonObject l = Rows.find(c.account().list("logistics"), c.text("id"));
+            return logisticsInfo(c, l != null ? l : Rows.need(c.account().list("supplierLogistics"), c.text("id"), "物流"));
+        });
         s.on("/api/v1.0/getsubsidy", c -> {
             JsonObject l = Rows.find(c.account().list("logistics"), c.text("id"));
             double km = Double.parseDouble(c.text("waylength", "0"));
             if (l != null) l.addProperty("wayLength", Rows.money(km));
             return Math.round(km * SUBSIDY_PER_KM * 100) / 100.0;
+        });
+
+        // --- factory queue (line-up) of a queue trip: check-in, then the driver confirms each step ---
+        s.on("/api/v1.0/queue/notify", c -> {
+            JsonObject l = Rows.need(c.account().list("logistics"), c.text("id"), "物流");
+            if (Rows.integer(l, "lineup", 0) != 1) throw Reply.refuse(300, "该物流无需排队");
+            if (Rows.integer(l, "inline", 0) == 0) {
+                l.addProperty("inline", 1);
+                queueAt(l, 2);
+            }
+            return true;
+        });
+        s.on("/api/v1.0/queue/process/info", c -> queueInfo(Rows.need(c.account().list("logistics"), c.text("id"), "物流")));
+        s.on("/api/v1.0/queue/process/confirm", c -> {
+            JsonObject l = Rows.need(c.account().list("logistics"), c.text("logisticsId"), "物流");
+            int at = l.has("queueStep") ? l.get("queueStep").getAsInt() : -1;
+            if (at < 2 || at >= QUEUE_STEPS.length || !QUEUE_STEPS[at][0].equals(c.text("processId"))) {
+                throw Reply.refuse(300, "该步骤不是当前步骤");
+            }
+            queueAt(l, at + 1);
+            return true;
+        });
+        s.on("/api/v1.0/queue/reline", c -> {
+            JsonObject l = Rows.need(c.account().list("logistics"), c.text("logisticsId"), "物流");
+            if (Rows.integer(l, "inline", 0) == 0) throw Reply.refuse(300, "尚未排队");
+            queueAt(l, 2);
+            return true;
         });
 
         // --- pickers of the start-transport form ---
@@ -241,6 +273,56 @@ final class FleetRoutes {
     }
 
     // ---------------------------------------------------------------------------------------------
+
+    /**
+     * The queue's steps: id, name, place. Check-in passes 排队 and the plant calls the number at
+     * once (no plant here), so the driver's first step to confirm is 进厂.
+     */
+    private static final String[][] QUEUE_STEPS = {
+            {"q-line", "排队", ""}, {"q-call", "叫号", ""}, {"q-enter", "进厂", "北门"},
+            {"q-unload", "卸货", "北门料场"}, {"q-leave", "出厂", "北门"}};
+
+    /** Moves the queue to step at (QUEUE_STEPS.length = done), stamping the steps passed. */
+    private static void queueAt(JsonObject l, int at) {
+        JsonObject times = l.has("queueTimes") ? l.getAsJsonObject("queueTimes") : new JsonObject();
+        for (int i = 0; i < Math.min(at, QUEUE_STEPS.length); i++) {
+            if (!times.has(QUEUE_STEPS[i][0])) times.addProperty(QUEUE_STEPS[i][0], World.now());
+        }
+        l.add("queueTimes", times);
+        l.addProperty("queueStep", at);
+    }
+
+    /** QueueProcessInfo: callStatus 0 not queued, 2 called (at 进厂), 4 unloading, 5 leaving, 7 done. */
+    private static JsonObject queueInfo(JsonObject l) {
+        int at = l.has("queueStep") ? l.get("queueStep").getAsInt() : -1;
+        JsonObject times = l.has("queueTimes") ? l.getAsJsonObject("queueTimes") : new JsonObject();
+        JsonObject q = new JsonObject();
+        q.addProperty("id", Rows.text(l, "id"));
+        q.addProperty("nodeId", at >= 0 && at < QUEUE_STEPS.length ? QUEUE_STEPS[at][0] : null);
+        q.addProperty("callStatus", at < 0 ? 0 : at >= QUEUE_STEPS.length ? 7 : at == 2 ? 2 : at + 1);
+        q.addProperty("frontNum", 0);
+        q.addProperty("numberPlate", Rows.text(l, "vehicleNo"));
+        q.addProperty("goodsTypeName", Rows.text(l, "cargoType"));
+        q.addProperty("purchaserName", Rows.text(l, "factoryName"));
+        q.addProperty("tonnage", Rows.text(l, "pureWeight"));
+        JsonArray nodes = new JsonArray();
+        for (int i = 0; i < QUEUE_STEPS.length; i++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("id", QUEUE_STEPS[i][0]);
+            n.addProperty("name", QUEUE_STEPS[i][1]);
+            n.addProperty("showName", QUEUE_STEPS[i][1]);
+            n.addProperty("locale", QUEUE_STEPS[i][2]);
+            n.addProperty("message", "");
+            n.addProperty("step", i);
+            String t = times.has(QUEUE_STEPS[i][0]) ? times.get(QUEUE_STEPS[i][0]).getAsString() : null;
+            n.addProperty("status", t == null ? 0 : 1);
+            n.addProperty("date", t == null ? null : t.substring(0, 10));
+            n.addProperty("time", t == null ? null : t.substring(11));
+            nodes.add(n);
+        }
+        q.add("nodeList", nodes);
+        return q;
+    }
 
     private static void applyCar(Call c, JsonObject car) {
         String type = c.text("vehicleType");
@@ -314,7 +396,9 @@ final class FleetRoutes {
         String pure = c.text("pureWeight");
         if (pure == null) throw Reply.refuse(300, "请输入净重");
         double weight = Rows.number(c.fields(), "pureWeight");
-        if (weight <= 0 || weight > 200) throw Reply.refuse(300, "净重须在0到200吨之间");
+        // A truck carries at most 200 t, a ship at most 20000 t (the limits the two start forms show).
+        double most = car != null ? 200 : 20000;
+        if (weight <= 0 || weight > most) throw Reply.refuse(300, "净重须在0到" + (int) most + "吨之间");
 
         JsonObject mill = Rows.find(c.world.sharedList("steelMills"), c.text("steelFactoryId"));
         JsonObject address = Rows.find(c.world.sharedList("unloadingAddresses"), c.text("unloadingAddressId"));
@@ -355,7 +439,10 @@ final class FleetRoutes {
         l.addProperty("mobile", a.phone);
         l.addProperty("logisticsConfigId", c.text("configLogisticId"));
         l.addProperty("departurePoint", c.text("departurePoint"));
-        l.addProperty("lineup", 0);
+        // An unloading address with a factory queue (lineup 1) makes the trip a queue trip; the app
+        // checks the driver in once within lineRange km of the destination.
+        l.addProperty("lineup", address != null && address.has("lineup") ? address.get("lineup").getAsInt() : 0);
+        if (address != null && address.has("lineRange")) l.add("lineRange", address.get("lineRange").deepCopy());
         l.addProperty("inline", 0);
         for (String k : new String[]{"pcfPics", "shoppics", "pondpics", "uploadPics"}) {
             if (c.fields().has(k)) l.add(k, paths(c, c.array(k)));
@@ -382,7 +469,20 @@ final class FleetRoutes {
         return true;
     }
 
-    private static JsonObject logisticsInfo(Call c, JsonObject l) {
+    /** "yyyy-MM-dd HH:mm[:ss]" as epoch milliseconds (text); other text as it is. */
+    static String epochMillis(String time) {
+        if (time == null) return null;
+        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"}) {
+            try {
+                return String.valueOf(new java.text.SimpleDateFormat(f, java.util.Locale.CHINA).parse(time).getTime());
+            } catch (java.text.ParseException ignored) {
+                // next pattern
+            }
+        }
+        return time;
+    }
+
+    static JsonObject logisticsInfo(Call c, JsonObject l) {
         JsonObject k = new JsonObject();
         k.addProperty("id", Rows.text(l, "id"));
         k.addProperty("numberPlate", Rows.text(l, "vehicleNo"));
@@ -393,7 +493,8 @@ final class FleetRoutes {
         k.addProperty("endTime", Rows.text(l, "arrivalTime"));
         k.addProperty("netWeight", Rows.text(l, "pureWeight"));
         k.addProperty("grossWeight", Rows.text(l, "grossWeight"));
-        k.addProperty("netWeightDate", Rows.text(l, "loadingTime"));
+        // The app reads the weighing date as epoch milliseconds (Long.parseLong).
+        k.addProperty("netWeightDate", epochMillis(Rows.text(l, "loadingTime")));
         k.addProperty("actualNetWeight", Rows.text(l, "pureWeight"));
         k.addProperty("actualGrossWeight", Rows.text(l, "grossWeight"));
         k.addProperty("actualTare", Rows.money(Math.max(0, Rows.number(l, "grossWeight") - Rows.number(l, "pureWeight"))));
@@ -408,7 +509,9 @@ final class FleetRoutes {
         k.addProperty("supplyCompanyName", Rows.text(l, "supply"));
         k.addProperty("userId", Rows.text(c.account().userInfo(), "id"));
         k.addProperty("userName", Rows.text(l, "realName"));
-        k.addProperty("testType", l.has("qualityTesting") ? "TESTED" : "UNTESTED");
+        // The app's quality-test states: executed (graded), unexecuted (arrived), driving.
+        k.addProperty("testType", l.has("testType") ? Rows.text(l, "testType") : l.has("qualityTesting") ? "executed"
+                : Rows.integer(l, "status", 0) >= 3 ? "unexecuted" : "driving");
         k.addProperty("defaultTrackInfoType", "baidu");
         for (String p : new String[]{"livePhotoId", "dischargeVoucherUrl", "weightPhotoUrl", "outVoucherUrl"}) {
             if (l.has(p)) k.add(p, l.get(p).deepCopy());

@@ -27,7 +27,19 @@ final class FreightRoutes {
                             && same(c, f, "vehicleType") && same(c, f, "vehicleLength")
                             && same(c, f, "firstGoodsId") && same(c, f, "secondGoodsId"));
             JsonObject page = Rows.page(rows, c);
-            for (JsonElement e : page.getAsJsonArray("data")) e.getAsJsonObject().remove("ownerPhone");
+            for (JsonElement e : page.getAsJsonArray("data")) {
+                JsonObject f = e.getAsJsonObject();
+                f.remove("ownerPhone");
+                // recordId is this driver's own grab or quote on the source (none: not yet dealt).
+                f.remove("recordId");
+                for (JsonElement we : waybills(c)) {
+                    JsonObject w = we.getAsJsonObject();
+                    if (Rows.text(f, "id").equals(Rows.text(w, "freightId")) && a.phone.equals(Rows.text(w, "driverPhone"))
+                            && !"rejected".equals(Rows.text(w, "state"))) {
+                        f.addProperty("recordId", Rows.text(w, "id"));
+                    }
+                }
+            }
             return page;
         });
         s.on("/api/v1.0/freight/ordergrab", FreightRoutes::grab);
@@ -106,16 +118,20 @@ final class FreightRoutes {
             World.Account a = c.account();
             JsonObject f = Rows.need(sources(c), c.text("id"), "货源");
             JsonObject d = f.deepCopy();
+            // The goods as named by the shipper, under its second- and first-level goods types.
             JsonObject goods = new JsonObject();
             goods.addProperty("id", Rows.text(f, "secondGoodsId"));
             goods.addProperty("name", Rows.text(f, "goodsTypeName"));
-            JsonObject parent = goodsType(c, Rows.text(f, "firstGoodsId"));
-            if (parent != null) {
-                JsonObject p = new JsonObject();
-                p.addProperty("id", Rows.text(parent, "id"));
-                p.addProperty("name", Rows.text(parent, "name"));
-                goods.add("parentGoodsType", p);
-            }
+            JsonObject second = goodsType(c, Rows.text(f, "secondGoodsId"));
+            JsonObject first = goodsType(c, Rows.text(f, "firstGoodsId"));
+            JsonObject p2 = new JsonObject();
+            p2.addProperty("id", Rows.text(f, "secondGoodsId"));
+            p2.addProperty("name", second != null ? Rows.text(second, "name") : Rows.text(f, "goodsTypeName"));
+            JsonObject p1 = new JsonObject();
+            p1.addProperty("id", Rows.text(f, "firstGoodsId"));
+            p1.addProperty("name", first != null ? Rows.text(first, "name") : "");
+            p2.add("parentGoodsType", p1);
+            goods.add("parentGoodsType", p2);
             d.add("goodsTypeObj", goods);
             if (!a.phone.equals(Rows.text(f, "ownerPhone"))) d.remove("targetDriveMobile");
             d.remove("ownerPhone");
@@ -145,7 +161,9 @@ final class FreightRoutes {
                 JsonObject f = e.getAsJsonObject();
                 if (!a.phone.equals(Rows.text(f, "ownerPhone")) || !"OPEN".equals(Rows.text(f, "status"))) continue;
                 JsonObject r = new JsonObject();
-                for (String k : new String[]{"id", "type", "priceType", "settlementMethod", "departure", "destination",
+                // type is the source's deposit state for the list ("effective": published, editable).
+                r.addProperty("type", "effective");
+                for (String k : new String[]{"id", "priceType", "settlementMethod", "departure", "destination",
                         "goodsTypeName", "vehicleType", "loadingTime", "arrivalTime", "expireTime"}) {
                     if (f.has(k)) r.add(k, f.get(k).deepCopy());
                 }
@@ -159,11 +177,12 @@ final class FreightRoutes {
                     if (!Rows.text(f, "id").equals(Rows.text(w, "freightId")) || !"offer".equals(Rows.text(w, "state"))) continue;
                     JsonObject rec = new JsonObject();
                     rec.addProperty("id", Rows.text(w, "id"));
-                    rec.addProperty("type", Rows.text(w, "priceType"));
+                    // An offer waits for the shipper's confirmation ("waitconfirm").
+                    rec.addProperty("type", "waitconfirm");
                     rec.addProperty("numberPlate", Rows.text(w, "numberPlate"));
                     rec.addProperty("vehicleLength", Rows.text(w, "vehicleLength"));
                     rec.addProperty("vehicleType", Rows.text(w, "vehicleType"));
-                    rec.addProperty("distance", number(w, "distance"));
+                    rec.addProperty("distance", number(w, "distance") * 1000);
                     rec.addProperty("freightFee", Rows.text(w, "price"));
                     records.add(rec);
                 }
@@ -191,7 +210,8 @@ final class FreightRoutes {
         s.on("/api/v1.0/freight/cargoownersettle", c -> {
             World.Account a = c.account();
             return Rows.page(Rows.filter(waybills(c), w ->
-                    a.phone.equals(Rows.text(w, "ownerPhone")) && "presettle".equals(Rows.text(w, "state"))), c);
+                    a.phone.equals(Rows.text(w, "ownerPhone")) && "presettle".equals(Rows.text(w, "state"))
+                            && !(w.has("confirmed") && w.get("confirmed").getAsBoolean())), c);
         });
         s.on("/api/v1.0/freight/settlement", c -> {
             World.Account a = c.account();
@@ -421,7 +441,7 @@ final class FreightRoutes {
         w.addProperty("ownerMobile", Rows.text(f, "userMobile"));
         w.addProperty("vehicleId", Rows.text(car, "id"));
         w.addProperty("numberPlate", Rows.text(car, "numberPlate"));
-        w.addProperty("vehicleType", Rows.text(car, "vehicleModel"));
+        w.addProperty("vehicleType", "半挂车".equals(Rows.text(car, "vehicleModel")) ? "1" : "0");
         w.addProperty("vehicleLength", Rows.text(car, "vehicleLength"));
         w.addProperty("price", price);
         w.addProperty("priceType", Rows.text(f, "priceType"));
@@ -430,7 +450,7 @@ final class FreightRoutes {
         w.addProperty("destination", Rows.text(f, "destination"));
         w.addProperty("goodTypeName", Rows.text(f, "goodsTypeName"));
         w.addProperty("netWeigt", Rows.text(f, "netWeight"));
-        w.addProperty("distance", number(f, "driveDistance"));
+        w.addProperty("distance", number(f, "driveDistance") / 1000);
         w.addProperty("distanceTraveled", "0");
         w.addProperty("logisticsConfigId", c.world.sharedObject("settings").has("onlineProcessRule")
                 ? c.world.sharedObject("settings").get("onlineProcessRule").getAsString() : null);
@@ -557,8 +577,9 @@ final class FreightRoutes {
         f.addProperty("goodsType", Rows.text(f, "secondGoodsId"));
         f.addProperty("departureCity", city(Rows.text(f, "departure")));
         f.addProperty("destinationCity", city(Rows.text(f, "destination")));
-        f.addProperty("driveDistance", distance(Rows.text(f, "departurePoint"), Rows.text(f, "destinationPoint")));
-        f.addProperty("driveTime", (long) (number(f, "driveDistance") / 60 * 3600 * 1000));
+        // driveDistance in metres (the app shows it divided by 1000 as km); 60 km/h for driveTime.
+        f.addProperty("driveDistance", distance(Rows.text(f, "departurePoint"), Rows.text(f, "destinationPoint")) * 1000);
+        f.addProperty("driveTime", (long) (number(f, "driveDistance") / 1000 / 60 * 3600 * 1000));
         long loading = (long) number(f, "loadingTime");
         long expire = loading > System.currentTimeMillis() ? loading : System.currentTimeMillis() + 24L * 3600 * 1000;
         f.addProperty("expireTime", expire);

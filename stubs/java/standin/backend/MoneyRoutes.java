@@ -201,7 +201,16 @@ final class MoneyRoutes {
             Rows.prepend(a.list("cashApplies"), rec);
             return true;
         });
-        s.on("/api/v1.0/cashapplylist", c -> Rows.page(c.account().list("cashApplies"), c));
+        s.on("/api/v1.0/cashapplylist", c -> {
+            JsonObject page = Rows.page(c.account().list("cashApplies"), c);
+            // The records list reads applytime as a compact "yyyyMMddHHmmss" stamp.
+            for (JsonElement e : page.getAsJsonArray("data")) {
+                JsonObject r = e.getAsJsonObject();
+                String t = Rows.text(r, "applytime");
+                if (t != null) r.addProperty("applytime", t.replaceAll("[^0-9]", ""));
+            }
+            return page;
+        });
         s.on("/api/v1.0/mysubsidy", c -> c.account().object("subsidy").deepCopy());
         s.on("/api/v1.0/subsidydetail", c -> {
             World.Account a = c.account();
@@ -224,7 +233,18 @@ final class MoneyRoutes {
         s.on("/api/v1.0/pingan/transinfolist", c -> {
             World.Account a = c.account();
             pingan(a);
-            return Rows.page(a.list("pinganTrans"), c);
+            JsonObject page = Rows.page(a.list("pinganTrans"), c);
+            // The details list reads transDate as "yyyyMMdd", transTime as "HHmmss" and shows
+            // transCode as the status text, offering a retry unless it is "成功".
+            for (JsonElement e : page.getAsJsonArray("data")) {
+                JsonObject r = e.getAsJsonObject();
+                r.addProperty("transCode", "200".equals(Rows.text(r, "transCode")) ? "成功" : "处理中");
+                for (String key : new String[]{"transDate", "transTime"}) {
+                    String t = Rows.text(r, key);
+                    if (t != null) r.addProperty(key, t.replaceAll("[^0-9]", ""));
+                }
+            }
+            return page;
         });
         s.on("/api/v1.0/pingan/withdraw", c -> {
             World.Account a = c.account();

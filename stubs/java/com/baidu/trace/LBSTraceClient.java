@@ -43,6 +43,9 @@ public class LBSTraceClient {
     private static final int NOT_GATHERING = 13003;
     private static final int TRACE_NOT_STARTED = 11004;
     private static final int GATHER_WITHOUT_TRACE = 12002;
+    private static final int TRACE_ALREADY_STARTED = 10006;
+    /** The traces ("serviceId/entityName") started and not stopped in this process. */
+    private static final java.util.Set<String> RUNNING = new java.util.HashSet<>();
 
     /** Gathered points by "serviceId/entityName", kept for the life of the process. */
     private static final Map<String, List<TrackPoint>> POINTS = new HashMap<>();
@@ -100,18 +103,23 @@ public class LBSTraceClient {
     public void startTrace(Trace trace, final OnTraceListener listener) {
         this.trace = trace;
         traceStarted = trace != null;
-        final int status = trace != null ? 0 : TRACE_NOT_STARTED;
+        // The SDK's trace service outlives the client that started it: starting the same
+        // service/entity again (e.g. from a new client) answers 10006 "服务已开启".
+        boolean running = trace != null && !RUNNING.add(key(trace.getServiceId(), trace.getEntityName()));
+        final int status = trace == null ? TRACE_NOT_STARTED : running ? TRACE_ALREADY_STARTED : 0;
         post(new Runnable() {
             @Override
             public void run() {
                 if (listener == null) return;
                 listener.onBindServiceCallback(0, OK);
-                listener.onStartTraceCallback(status, status == 0 ? OK : "trace is null");
+                listener.onStartTraceCallback(status, status == 0 ? OK : status == TRACE_ALREADY_STARTED ? "服务已开启" : "trace is null");
             }
         });
     }
 
     public void stopTrace(Trace trace, final OnTraceListener listener) {
+        Trace running = trace != null ? trace : this.trace;
+        if (running != null) RUNNING.remove(key(running.getServiceId(), running.getEntityName()));
         final boolean wasStarted = traceStarted;
         final boolean wasGathering = gathering;
         stopUpdates();

@@ -162,7 +162,9 @@ public final class Luban {
             String path = source.getAbsolutePath();
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, options);
+            // Decoded from the bytes, not the file: no file descriptor is handed to the decoder.
+            byte[] bytes = java.nio.file.Files.readAllBytes(source.toPath());
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
             if (options.outWidth <= 0 || options.outHeight <= 0) {
                 throw new IOException("not an image: " + path);
             }
@@ -171,7 +173,7 @@ public final class Luban {
             while (longSide / (sample * 2) >= LONG_SIDE) sample *= 2;
             options = new BitmapFactory.Options();
             options.inSampleSize = sample;
-            Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
             if (bitmap == null) throw new IOException("cannot decode " + path);
 
             int degrees = rotation(path);
@@ -214,8 +216,9 @@ public final class Luban {
         }
 
         private static int rotation(String path) {
-            try {
-                int o = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+            // Read through a buffered stream: ExifInterface seeks a plain file by its descriptor.
+            try (InputStream in = new java.io.BufferedInputStream(new java.io.FileInputStream(path))) {
+                int o = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION,
                         ExifInterface.ORIENTATION_NORMAL);
                 switch (o) {
                     case ExifInterface.ORIENTATION_ROTATE_90:

@@ -341,7 +341,9 @@ public abstract class BaseCompatActivity<P extends IBasePresenter, B extends Vie
      * showBack 为 true 时隐藏返回按钮
      */
     protected void setToolbar(String title, boolean showBack) {
-        toolbar = findViewById(R.id.toolbar);
+        // Some layouts (e.g. activity_find_car) use the id "toolbar" for a plain RelativeLayout.
+        View toolbarById = findViewById(R.id.toolbar);
+        toolbar = toolbarById instanceof Toolbar ? (Toolbar) toolbarById : null;
         if (toolbar != null) {
             toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.color_black_title));
             setSupportActionBar(toolbar);
@@ -477,20 +479,13 @@ public abstract class BaseCompatActivity<P extends IBasePresenter, B extends Vie
     }
 
     /**
-     * 通过 Activity Result API 启动页面，结果交给 onActivityResult
+     * 启动页面，结果交给 onActivityResult
      */
     protected void _startActivityForResult(Intent intent, int requestCode) {
-        // Each call registers a fresh launcher, and the result is forwarded to onActivityResult
-        // with the caller's requestCode.
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(),
-                activityResult -> {
-                    int resultCode = activityResult.getResultCode();
-                    Intent data = activityResult.getData();
-                    onActivityResult(requestCode, resultCode, data);
-                }
-        );
-        launcher.launch(intent);
+        // Started directly: registerForActivityResult may only be called before the screen is
+        // started, and this runs on taps (a resumed screen), where it throws. The result reaches
+        // onActivityResult with the caller's requestCode.
+        startActivityForResult(intent, requestCode);
     }
 
     @Override

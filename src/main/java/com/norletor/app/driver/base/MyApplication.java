@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Parcelable;
@@ -211,6 +212,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
         // Assigned before startService and before anything else reads instance, because
         // InitService and the static helpers go through it.
         instance = this;
+        registerActivityLifecycleCallback(new ForegroundTracker());
         SPUtil.init(getApplication());
         getApplication().startService(new Intent(getApplication(), InitService.class));
         // Moves the Retrofit setup off the main thread. Errors are only printed.
@@ -246,6 +248,44 @@ public class MyApplication extends Application implements CameraXConfig.Provider
 
     public void registerActivityLifecycleCallback(ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         getApplication().registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+    }
+
+    /**
+     * Keeps foregroundActivities (started screens) and foregroundActivity (the resumed one) that
+     * pushes and the queue dialog read.
+     */
+    private static class ForegroundTracker implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(@NonNull Activity activity) {
+            foregroundActivities++;
+        }
+
+        @Override
+        public void onActivityResumed(@NonNull Activity activity) {
+            foregroundActivity = activity;
+        }
+
+        @Override
+        public void onActivityPaused(@NonNull Activity activity) {
+            if (foregroundActivity == activity) foregroundActivity = null;
+        }
+
+        @Override
+        public void onActivityStopped(@NonNull Activity activity) {
+            foregroundActivities--;
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(@NonNull Activity activity) {
+        }
     }
 
     public void initTraceAndRequest(String logisticsId, String startTimeStr) {

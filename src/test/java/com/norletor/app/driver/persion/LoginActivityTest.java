@@ -40,4 +40,14 @@ public class LoginActivityTest {
         assertFalse(UserInfoUtil.getInstants().getLoginInfo().isLogin());
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
+
+    @Test
+    public void nonDriverAccountIsRefusedAndKeepsNoToken() throws Exception {
+        // A supplier account of the stand-in's seed: its password is right, its role is not.
+        LoginActivity login = SignIn.fill("13700000009", "supply123");
+        Screens.settle(2500);
+        assertEquals("您不是司机，无法登录司机端APP", Screens.toast());
+        assertFalse(UserInfoUtil.getInstants().getLoginInfo().isLogin());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
 }

@@ -115,6 +115,8 @@ public class HomeMyLogisticsDetailActivity extends BaseSimpleCompatActivity<Acti
     @Override
     protected void initData() {
         super.initData();
+        // No setToolbar here, so the back icon is the layout's own.
+        ivToolbarBack = findViewById(R.id.iv_toolbar_back);
         ivToolbarBack.setOnClickListener(this::onSingleClick);
         // Defaults to 0 when absent; setLogisticData replaces it once the record loads.
         status = getIntent().getIntExtra("status", 0);

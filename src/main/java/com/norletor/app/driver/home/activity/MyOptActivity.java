@@ -75,6 +75,7 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
     @Override
     protected void initBaseView() {
         super.initBaseView();
+        setToolbar("我的应用");
         initClickListener();
         initAdapter();
         homeLogisticsPresenter = new HomeLogisticsPresenter(this);

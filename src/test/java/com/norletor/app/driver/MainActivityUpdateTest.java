@@ -1,0 +1,102 @@
+package com.norletor.app.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.norletor.app.driver.persion.Accounts;
+import com.norletor.app.driver.util.SDCardUtils;
+import com.norletor.app.driver.util.Util;
+
+import java.io.File;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J02: MainActivity asks the server for the latest version and offers the update.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityUpdateTest {
+
+    /** Runs the body with the server's version answer changed, then puts the seed's back. */
+    private static void withVersion(int versionCode, Runnable body) throws Exception {
+        JsonObject version = Accounts.shared("version");
+        JsonObject seed = version.deepCopy();
+        try {
+            version.addProperty("versionCode", versionCode);
+            version.addProperty("version", "2.0.0");
+            version.addProperty("desc", "<p>修复装货导航问题</p>");
+            version.addProperty("isNecessary", false);
+            version.addProperty("url", StandInApplication.backend().getBaseUrl() + "/static/driver-2.0.0.apk");
+            body.run();
+        } finally {
+            for (String key : seed.keySet().toArray(new String[0])) version.remove(key);
+            for (Map.Entry<String, com.google.gson.JsonElement> e : seed.entrySet()) version.add(e.getKey(), e.getValue());
+        }
+    }
+
+    private static Intent waitFor(MainActivity main, String action) throws InterruptedException {
+        long end = System.currentTimeMillis() + 6000;
+        while (System.currentTimeMillis() < end) {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && action.equals(next.getAction())) return next;
+            if (next == null) Screens.settle(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndDownloaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Accounts.freshFileProvider();
+        withVersion(999, () -> {
+            try {
+                MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+                Screens.settle(2000);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                assertNotNull("no update dialog", dialog);
+                View view = dialog.getWindow().getDecorView();
+                Screens.show("update_dialog", view);
+                assertTrue(Screens.text(view).contains("修复装货导航问题"));
+
+                view.findViewById(R.id.tv_update).performClick();
+                Intent install = waitFor(main, Intent.ACTION_VIEW);
+                assertNotNull("no installer started", install);
+                assertEquals("application/vnd.android.package-archive", install.getType());
+                assertEquals("下载完成", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                assertTrue(new File(SDCardUtils.getSDCardBaseDir() + "/lyzs.apk").length() > 0);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void versionNotNewerThanInstalledShowsNoDialog() throws Exception {
+        withVersion(Util.getVersionCode(RuntimeEnvironment.getApplication()), () -> {
+            try {
+                Robolectric.buildActivity(MainActivity.class).setup().get();
+                Screens.settle(2000);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                assertTrue(dialog == null || dialog.findViewById(R.id.tv_update) == null);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}

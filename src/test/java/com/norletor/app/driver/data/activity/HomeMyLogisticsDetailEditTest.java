@@ -1,0 +1,85 @@
+package com.norletor.app.driver.data.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.home.activity.Biz;
+import com.norletor.app.driver.model.UserInfoEntity;
+import com.norletor.app.driver.util.UserInfoUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J47: quality grading (收购定级) of an arrived logistics, opened from the 质检单 button of "my
+ * logistics" (extras id, numberPlate, netWeightDate), by a supply company.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMyLogisticsDetailEditTest {
+
+    private HomeMyLogisticsDetailEditActivity page;
+
+    @Before
+    public void openGrading() throws Exception {
+        Biz.signIn();
+        UserInfoEntity user = UserInfoUtil.getInstants().getUserInfo();
+        user.supply = true;
+        UserInfoUtil.getInstants().setUserInfo(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeMyLogisticsDetailEditActivity.class)
+                .putExtra("id", "sl-4").putExtra("numberPlate", "苏B20004").putExtra("netWeightDate", "2026-12-15");
+        page = Robolectric.buildActivity(HomeMyLogisticsDetailEditActivity.class, intent).setup().get();
+        Screens.settle(300);
+    }
+
+    private void fill(int id, String text) {
+        ((android.widget.TextView) page.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void gradedLogisticsShowsItsGradeInTheList() throws Exception {
+        assertEquals("苏B20004", Biz.text(page, R.id.tv_car_number));
+        fill(R.id.et_weight_gross, "47.00");
+        fill(R.id.et_tare, "15.00");
+        fill(R.id.et_pure_weight, "32.00");
+        fill(R.id.et_buckle, "0.5");
+        View grades = page.findViewById(R.id.rcy_dynamic_add);
+        ((EditText) grades.findViewById(R.id.et_level)).setText("重废二级");
+        ((EditText) grades.findViewById(R.id.et_ratio)).setText("100%");
+        page.findViewById(R.id.tv_submit).performClick();
+        assertEquals("编辑成功", Biz.awaitToast("编辑成功", 2000));
+        assertTrue(page.isFinishing());
+
+        HomeMyLogisticsActivity list = Robolectric.buildActivity(HomeMyLogisticsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeMyLogisticsActivity.class)).setup().get();
+        Screens.settle(1500);
+        View root = list.getWindow().getDecorView();
+        // A phone-sized layout, so that every row of the list is bound.
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View row = Biz.find(root, R.id.layout_menu, "苏B20004");
+        assertNotNull("graded logistics not listed", row);
+        String shown = Screens.text(row);
+        assertTrue(shown, shown.contains("重废二级,100%"));
+    }
+
+    @Test
+    public void deductionLongerThanTenCharactersIsRefused() throws Exception {
+        fill(R.id.et_buckle, "12345678901");
+        page.findViewById(R.id.tv_submit).performClick();
+        assertEquals("扣重最多10个字符", Screens.toast());
+        assertFalse(page.isFinishing());
+    }
+}

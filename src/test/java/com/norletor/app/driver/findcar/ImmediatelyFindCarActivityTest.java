@@ -1,0 +1,131 @@
+package com.norletor.app.driver.findcar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.SignIn;
+import com.norletor.app.driver.findcar.activity.CarDetailActivity;
+import com.norletor.app.driver.findcar.activity.FindCarActivity;
+import com.norletor.app.driver.findcar.activity.GoodsDetailActivity;
+import com.norletor.app.driver.findcar.activity.ImmediatelyFindCarActivity;
+import com.norletor.app.driver.findcar.activity.MyTransportOrderActivity;
+import com.norletor.app.driver.findcar.activity.SelectStartAndEndActivity;
+import com.norletor.app.driver.trans.Freight;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J32: a shipper publishes a freight source (FindCarActivity → ImmediatelyFindCarActivity with its
+ * goods, vehicle and place pickers).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImmediatelyFindCarActivityTest {
+
+    private static ImmediatelyFindCarActivity form() throws Exception {
+        SignIn.asDriver();
+        FindCarActivity find = Robolectric.buildActivity(FindCarActivity.class).setup().get();
+        Screens.settle(500);
+        Intent next = Freight.tap(find, find.findViewById(R.id.tv_find_car), 100);
+        assertEquals(ImmediatelyFindCarActivity.class.getName(), next.getComponent().getClassName());
+        ImmediatelyFindCarActivity form = Robolectric.buildActivity(ImmediatelyFindCarActivity.class, next).setup().get();
+        Screens.settle(300);
+        return form;
+    }
+
+    /** Confirms the first entry of the picker dialog that is showing. */
+    private static void pickFirst() throws InterruptedException {
+        Freight.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.settle(100);
+    }
+
+    /** Hands the form the answer of the place picker it opened with the given view. */
+    private static void place(ImmediatelyFindCarActivity form, int view, String address, String point, String areaId)
+            throws InterruptedException {
+        Intent pick = Freight.tap(form, form.findViewById(view), 100);
+        assertEquals(SelectStartAndEndActivity.class.getName(), pick.getComponent().getClassName());
+        Intent answer = new Intent().putExtra("address", address).putExtra("point", point).putExtra("areaId", areaId);
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, answer);
+    }
+
+    private static void check(ImmediatelyFindCarActivity form, int box) {
+        CheckBox cb = form.findViewById(box);
+        if (!cb.isChecked()) cb.performClick();
+    }
+
+    @Test
+    public void shipperPublishesAGrabOrderSource() throws Exception {
+        ImmediatelyFindCarActivity form = form();
+
+        Intent goodsPick = Freight.tap(form, form.findViewById(R.id.et_cargo_type), 100);
+        assertEquals(GoodsDetailActivity.class.getName(), goodsPick.getComponent().getClassName());
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, goodsPick).setup().get();
+        Screens.settle(1000);
+        goods.findViewById(R.id.et_cargo_type1).performClick();
+        pickFirst();
+        ((EditText) goods.findViewById(R.id.et_cargo_input)).setText("统料");
+        goods.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(form).receiveResult(goodsPick, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+
+        Intent carPick = Freight.tap(form, form.findViewById(R.id.et_car_type), 100);
+        assertEquals(CarDetailActivity.class.getName(), carPick.getComponent().getClassName());
+        CarDetailActivity car = Robolectric.buildActivity(CarDetailActivity.class, carPick).setup().get();
+        car.findViewById(R.id.rl_car_type).performClick();
+        pickFirst();
+        ((EditText) car.findViewById(R.id.et_car_length)).setText("13");
+        car.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(form).receiveResult(carPick, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
+
+        place(form, R.id.tv_start_address, "江苏省常州市武进区钢材城", "119.9741,31.7206", "320412");
+        place(form, R.id.tv_arrive_address, "江苏省南京市江宁区江南钢铁厂东门", "118.7213,31.9532", "320115");
+        check(form, R.id.cb_grab_order);
+        check(form, R.id.cb_single_price);
+        check(form, R.id.cb_single_car);
+        ((EditText) form.findViewById(R.id.et_price)).setText("95");
+        ((EditText) form.findViewById(R.id.et_weight)).setText("30");
+        Screens.show("publish_form", form.getWindow().getDecorView());
+
+        form.findViewById(R.id.tv_confirm).performClick();
+        Screens.settle(1500);
+        assertEquals("货源发布成功", Screens.toast());
+        assertTrue(form.isFinishing());
+
+        MyTransportOrderActivity orders = MyTransportOrderActivityTest.orders(R.id.rl_order_taking);
+        android.view.View row = Freight.row(orders.findViewById(R.id.ryl_waiting_order), "统料");
+        assertNotNull("published source not among the waiting ones", row);
+
+        // Edit it: the form opens filled with the published values.
+        Intent edit = Freight.tap(orders, row.findViewById(R.id.tv_edit), 100);
+        assertEquals(ImmediatelyFindCarActivity.class.getName(), edit.getComponent().getClassName());
+        ImmediatelyFindCarActivity again = Robolectric.buildActivity(ImmediatelyFindCarActivity.class, edit).setup().get();
+        Screens.settle(1500);
+        assertEquals("江苏省常州市武进区钢材城", ((android.widget.TextView) again.findViewById(R.id.tv_start_address)).getText().toString());
+        ((EditText) again.findViewById(R.id.et_weight)).setText("28");
+        again.findViewById(R.id.tv_confirm).performClick();
+        Screens.settle(1500);
+        assertEquals("修改成功", Screens.toast());
+    }
+
+    @Test
+    public void sourceWithoutDeparturePlaceIsRefused() throws Exception {
+        ImmediatelyFindCarActivity form = form();
+        ((EditText) form.findViewById(R.id.et_price)).setText("95");
+        ((EditText) form.findViewById(R.id.et_weight)).setText("30");
+        form.findViewById(R.id.tv_confirm).performClick();
+        Screens.settle(200);
+        assertEquals("请选择出发地", Screens.toast());
+        assertEquals(false, form.isFinishing());
+    }
+}

@@ -1,0 +1,87 @@
+package com.norletor.app.driver.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.home.activity.AddCarActivity;
+import com.norletor.app.driver.home.activity.CarManagerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J16: register a vehicle from the car list (车辆管理) and see it in the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarManagerTest {
+
+    private static void choosePicture(AddCarActivity add, int imageView, String name) throws Exception {
+        add.findViewById(imageView).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_choose_img).performClick();
+        Fleet.pickPicture(add, name);
+        Screens.settle(1500);
+    }
+
+    private static AddCarActivity openAddCar() throws Exception {
+        CarManagerActivity cars = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
+        Screens.settle(1500);
+        RecyclerView list = cars.findViewById(R.id.ryl_refused_list);
+        assertTrue("the seeded cars are not listed", list.getAdapter().getItemCount() > 0);
+        cars.findViewById(R.id.iv_iv).performClick();
+        Intent next = shadowOf(cars).getNextStartedActivity();
+        assertEquals(AddCarActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(AddCarActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void addedCarWithBothPhotosIsListed() throws Exception {
+        Fleet.signIn();
+        AddCarActivity add = openAddCar();
+        String plate = "粤B" + (10000 + (int) (Math.random() * 89999));
+        ((EditText) add.findViewById(R.id.et_car_no)).setText(plate);
+        ((EditText) add.findViewById(R.id.et_car_length)).setText("13.0");
+        choosePicture(add, R.id.iv_shipping, "licence");
+        choosePicture(add, R.id.iv_discharge, "truck");
+        add.findViewById(R.id.tv_save).performClick();
+        Screens.settle(1500);
+        assertEquals("添加成功", Screens.toast());
+        assertTrue(add.isFinishing());
+
+        JsonObject car = null;
+        for (JsonElement e : Fleet.api("/api/v1.0/getVehicle", "{\"size\":100}").getAsJsonObject().getAsJsonArray("data")) {
+            if (plate.equals(e.getAsJsonObject().get("numberPlate").getAsString())) car = e.getAsJsonObject();
+        }
+        assertTrue("new car not in the next list", car != null);
+        assertEquals("半挂车", car.get("vehicleModel").getAsString());
+        assertEquals(1, car.getAsJsonArray("drivingLicens").size());
+        assertEquals(1, car.getAsJsonArray("vehiclePhoto").size());
+    }
+
+    /** Rule: a plate not in the national format (Util.checkPlateNumberFormat) is refused before any call. */
+    @Test
+    public void malformedPlateIsRefused() throws Exception {
+        Fleet.signIn();
+        AddCarActivity add = openAddCar();
+        ((EditText) add.findViewById(R.id.et_car_no)).setText("粤I1234");
+        add.findViewById(R.id.tv_save).performClick();
+        Screens.settle(300);
+        assertEquals("请输入正确的车牌号格式", Screens.toast());
+        assertTrue(!add.isFinishing());
+    }
+}

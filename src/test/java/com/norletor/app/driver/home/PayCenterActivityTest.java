@@ -1,0 +1,101 @@
+package com.norletor.app.driver.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.SignIn;
+import com.norletor.app.driver.home.activity.ApplyPingAnWithdrawActivity;
+import com.norletor.app.driver.home.activity.PayCenterActivity;
+import com.norletor.app.driver.home.activity.TradeDetailActivity;
+import com.norletor.app.driver.pay.MoneySteps;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J42: the Ping An pay centre (home tile paycenter): balances, a withdrawal with its SMS code up to
+ * the stand-in's refusal, and the Ping An transaction details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayCenterActivityTest {
+
+    private PayCenterActivity center;
+
+    @Before
+    public void openPayCenter() throws Exception {
+        assertNotNull(SignIn.asDriver());
+        center = Robolectric.buildActivity(PayCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayCenterActivity.class)).setup().get();
+        Screens.settle(1500);
+    }
+
+    private String text(int id) {
+        return ((TextView) center.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void balancesAreShownWithThousandsGrouped() throws Exception {
+        Screens.show("pay_center", center.getWindow().getDecorView());
+        assertEquals("3,260.50", text(R.id.tv_balance));
+        assertEquals("460.50", text(R.id.tv_money_freeze));
+        assertEquals("2,800.00", text(R.id.tv_money_available));
+    }
+
+    @Test
+    public void withdrawWithSmsCodeEndsAtTheRetryQuestion() throws Exception {
+        center.findViewById(R.id.tv_withdraw).performClick();
+        Intent next = shadowOf(center).getNextStartedActivity();
+        assertEquals(ApplyPingAnWithdrawActivity.class.getName(), next.getComponent().getClassName());
+        ApplyPingAnWithdrawActivity page = Robolectric.buildActivity(ApplyPingAnWithdrawActivity.class, next).setup().get();
+        Screens.settle(1500);
+        assertEquals("中国工商银行", ((TextView) page.findViewById(R.id.tv_bank_name)).getText().toString());
+        ((EditText) page.findViewById(R.id.et_amount)).setText("100");
+        page.findViewById(R.id.tv_submint).performClick();
+
+        Dialog codeDialog = MoneySteps.awaitDialog(R.id.et_input_code, 3000);
+        assertNotNull("no SMS-code dialog", codeDialog);
+        ((EditText) codeDialog.findViewById(R.id.et_input_code)).setText("246810");
+        ((AlertDialog) codeDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String question = null;
+        long end = System.currentTimeMillis() + 3000;
+        while (question == null && System.currentTimeMillis() < end) {
+            Screens.settle(50);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                String shown = Screens.text(d.getWindow().getDecorView());
+                if (d.isShowing() && shown.contains("提现申请失败，是否重试？")) question = shown;
+            }
+        }
+        assertNotNull("the refused withdrawal did not ask to retry", question);
+
+        // The withdrawal is listed in the Ping An transaction details (ll_pay_detail → openPA()).
+        center.findViewById(R.id.ll_pay_detail).performClick();
+        Intent details = MoneySteps.startedFromApp();
+        assertEquals(TradeDetailActivity.ACCOUNT_TYPE_PA, details.getStringExtra("accountType"));
+        TradeDetailActivity trade = Robolectric.buildActivity(TradeDetailActivity.class, details).setup().get();
+        Screens.settle(1500);
+        Screens.show("trade_detail_pa", trade.getWindow().getDecorView());
+        RecyclerView rows = trade.findViewById(R.id.ryl_refused_list);
+        assertTrue("no Ping An transactions listed", rows.getAdapter().getItemCount() > 0);
+        String shown = Screens.text(rows);
+        assertTrue(shown, shown.contains("100.00") && shown.contains("处理中"));
+        assertTrue(shown, shown.matches(".*\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}.*"));
+    }
+}

@@ -1,0 +1,89 @@
+package com.norletor.app.driver.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.home.activity.SelectSupplierActivity;
+import com.norletor.app.driver.home.activity.ShipManagementActivity;
+import com.norletor.app.driver.home.activity.StartShipActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J19: start a ship voyage from the ship transport list (航运管理 → 开始启航) once no voyage is under
+ * way: pick the supplier (mill, wharf addr-2, company, cargo type and the first ship follow), enter
+ * the weight, add the loading photo and the port-fee receipt, confirm.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartShipTest {
+
+    @Test
+    public void filledFormStartsTheVoyage() throws Exception {
+        Fleet.signIn();
+        Fleet.finishRunningTrips("ferry");
+        Fleet.fix(118.30, 31.60, false); // far from the wharf
+        ShipManagementActivity voyages = Robolectric.buildActivity(ShipManagementActivity.class).setup().get();
+        Screens.settle(1500);
+        voyages.findViewById(R.id.tv_bottom).performClick();
+        Screens.settle(1500);
+        Intent opened = shadowOf(voyages).getNextStartedActivity();
+        assertNotNull("start form not opened", opened);
+        assertEquals(StartShipActivity.class.getName(), opened.getComponent().getClassName());
+
+        StartShipActivity form = Robolectric.buildActivity(StartShipActivity.class, opened).setup().get();
+        Screens.settle(500);
+        ShadowActivity shadow = shadowOf(form);
+        form.findViewById(R.id.rl_supplier).performClick();
+        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        SelectSupplierActivity picker = Robolectric.buildActivity(SelectSupplierActivity.class, asked.intent).setup().get();
+        Screens.settle(1000);
+        assertTrue(Fleet.clickCell(picker.findViewById(R.id.rcy_supplier), "华东再生资源有限公司"));
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Screens.settle(2000);
+        String shown = Screens.text(form.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("江南钢铁厂三号码头"));
+        String ship = ((TextView) form.findViewById(R.id.et_loading_vehicle)).getText().toString();
+
+        ((EditText) form.findViewById(R.id.et_weight_net)).setText("800");
+        for (int row : new int[]{R.id.rl_upload_ship, R.id.rl_upload_discharge}) {
+            form.findViewById(row).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_img).performClick();
+            Fleet.pickPicture(form, "photo" + row);
+            Screens.settle(1500);
+        }
+        form.findViewById(R.id.tv_bottom).performClick();
+        Screens.settle(300);
+        Dialog confirm = Fleet.dialogWith("江南钢铁厂三号码头");
+        assertNotNull("no confirmation of the form", confirm);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        Screens.settle(2000);
+        assertEquals("发船成功", Screens.toast());
+        assertTrue(form.isFinishing());
+
+        JsonObject voyage = null;
+        for (JsonElement e : Fleet.api("/api/v1.0/logisticslist", "{\"size\":500,\"nature\":\"ferry\"}").getAsJsonObject().getAsJsonArray("data")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("status").getAsInt() == 5 && ship.equals(l.get("vehicleNo").getAsString())) voyage = l;
+        }
+        assertNotNull("no voyage under way for " + ship, voyage);
+        assertEquals("800", voyage.get("pureWeight").getAsString());
+        assertEquals("江南钢铁厂三号码头", voyage.get("destination").getAsString());
+    }
+}

@@ -1,0 +1,124 @@
+package com.norletor.app.driver.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J44: electronic contracts (tile contractmanage): the list by status, the overview, the PDF
+ * screen with sign / refuse, and the refusal with its SMS code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContractManagementTest {
+
+    @Before
+    public void signIn() throws Exception {
+        Biz.signIn();
+    }
+
+    private static ContractGeneralViewActivity overview(String id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractGeneralViewActivity.class)
+                .putExtra("contractId", id);
+        ContractGeneralViewActivity page = Robolectric.buildActivity(ContractGeneralViewActivity.class, intent).setup().get();
+        Screens.settle(1500);
+        return page;
+    }
+
+    private static ContractDetailActivity pdf(String id, int status) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractDetailActivity.class)
+                .putExtra("id", id).putExtra("status", status).putExtra("pdfUrl", "/static/contract-" + id + ".pdf")
+                .putExtra("operateType", "0");
+        return Robolectric.buildActivity(ContractDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void listTabOpensTheContractsOverview() throws Exception {
+        ContractManagementActivity list = Robolectric.buildActivity(ContractManagementActivity.class).setup().get();
+        Screens.settle(2000);
+        View root = list.getWindow().getDecorView();
+        Screens.show("contract_list", root);
+        View item = Biz.find(root, R.id.item_contract, "船运承运合同（顺达8号）");
+        assertNotNull("contract waiting on others not listed", item);
+        assertEquals("待他签", ((android.widget.TextView) item.findViewById(R.id.tv_status)).getText().toString());
+        item.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ContractGeneralViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ct3003", next.getStringExtra("contractId"));
+    }
+
+    @Test
+    public void overviewShowsStatusAndOpensThePdfScreen() throws Exception {
+        ContractGeneralViewActivity page = overview("ct3003");
+        Screens.show("contract_overview", page.getWindow().getDecorView());
+        assertEquals("船运承运合同（顺达8号）", Biz.text(page, R.id.tv_contract_name));
+        assertEquals("待他签", Biz.text(page, R.id.tv_contract_status));
+        page.findViewById(R.id.tv_watch_contract).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ContractDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ct3003", next.getStringExtra("id"));
+        assertEquals(-12, next.getIntExtra("status", 0));
+        assertEquals("/static/contract-ct3003.pdf", next.getStringExtra("pdfUrl"));
+    }
+
+    @Test
+    public void signAndRefuseAreOfferedOnlyForContractsWaitingOnMe() throws Exception {
+        ContractDetailActivity other = pdf("ct3003", -12);
+        assertEquals(View.GONE, other.findViewById(R.id.ll_bottom).getVisibility());
+        ContractDetailActivity mine = pdf("ct3003", -11);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void signingPutsTheContractInEffect() throws Exception {
+        ContractDetailActivity page = pdf("ct3001", -11);
+        Screens.settle(500);
+        page.findViewById(R.id.tv_sign).performClick();
+        Screens.settle(1500);
+        assertEquals("生效中", Biz.text(overview("ct3001"), R.id.tv_contract_status));
+    }
+
+    @Test
+    public void refusalNeedsAReason() throws Exception {
+        ContractRefuseActivity page = Robolectric.buildActivity(ContractRefuseActivity.class,
+                new Intent().putExtra("id", "ct3005")).setup().get();
+        page.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请先填写拒绝理由", Screens.toast());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue("SMS-code step opened", shown == null || shown.findViewById(R.id.et_input_code) == null);
+    }
+
+    @Test
+    public void refusalWithSmsCodeRejectsTheContract() throws Exception {
+        ContractRefuseActivity page = Robolectric.buildActivity(ContractRefuseActivity.class,
+                new Intent().putExtra("id", "ct3005")).setup().get();
+        ((EditText) page.findViewById(R.id.et_feedback_content)).setText("运价与约定不符");
+        page.findViewById(R.id.tv_submit).performClick();
+        Screens.settle(1500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no SMS-code dialog", dialog);
+        ((EditText) dialog.findViewById(R.id.et_input_code)).setText("246810");
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(1500);
+        assertEquals("已驳回", Biz.text(overview("ct3005"), R.id.tv_contract_status));
+    }
+}

@@ -1,0 +1,104 @@
+package com.norletor.app.driver.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.bin.david.form.data.table.TableData;
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J56: ERP cloud forms: add a record from the table's add icon, edit one from the row menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ErpFormTest {
+
+    @Before
+    public void signIn() throws Exception {
+        Biz.signIn();
+    }
+
+    private static List<EditText> fields(View root) {
+        List<EditText> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void addedRecordShowsInTheTable() throws Exception {
+        ErpTableActivity table = ErpTableTest.table("tbl-1", "出车记录", "read add edit delete ");
+        table.findViewById(R.id.iv_iv).performClick();
+        Intent next = shadowOf(table).getNextStartedActivity();
+        assertEquals(AddErpFormActivity.class.getName(), next.getComponent().getClassName());
+        AddErpFormActivity add = Robolectric.buildActivity(AddErpFormActivity.class, next).setup().get();
+        Screens.settle(1500);
+        View form = add.findViewById(R.id.rcy_form);
+        Screens.show("erp_add", add.getWindow().getDecorView());
+        List<EditText> fields = fields(form);
+        assertTrue("no input fields", fields.size() >= 2);
+        fields.get(0).setText("苏A55555");
+        fields.get(1).setText("宝山钢铁厂");
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("添加成功", Biz.awaitToast("添加成功", 2000));
+        assertTrue(add.isFinishing());
+
+        TableData<Map<String, String>> rows = ErpTableTest.rows(ErpTableTest.table("tbl-1", "出车记录", "read add edit delete "));
+        boolean found = false;
+        for (Map<String, String> row : rows.getT()) found |= "苏A55555".equals(row.get("s_1"));
+        assertTrue("added record not listed", found);
+    }
+
+    @Test
+    public void requiredFieldMustBeFilled() throws Exception {
+        ErpTableActivity table = ErpTableTest.table("tbl-1", "出车记录", "read add edit delete ");
+        table.findViewById(R.id.iv_iv).performClick();
+        AddErpFormActivity add = Robolectric.buildActivity(AddErpFormActivity.class, shadowOf(table).getNextStartedActivity()).setup().get();
+        Screens.settle(1500);
+        add.findViewById(R.id.btn_submit).performClick();
+        assertEquals("车牌号不能为空", Screens.toast());
+    }
+
+    @Test
+    public void editedRecordShowsTheNewValue() throws Exception {
+        ErpTableActivity table = ErpTableTest.table("tbl-1", "出车记录", "read add edit delete ");
+        ErpTableTest.longPress(table, "row-1").findViewById(R.id.ll_edit).performClick();
+        Intent next = shadowOf(table).getNextStartedActivity();
+        assertEquals(EditErpFormActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("row-1", next.getStringExtra("id"));
+        EditErpFormActivity edit = Robolectric.buildActivity(EditErpFormActivity.class, next).setup().get();
+        Screens.settle(1500);
+        Screens.show("erp_edit", edit.getWindow().getDecorView());
+        List<EditText> fields = fields(edit.findViewById(R.id.rcy_form));
+        assertEquals("苏A12345", fields.get(0).getText().toString());
+        fields.get(1).setText("沙钢集团");
+        edit.findViewById(R.id.btn_submit).performClick();
+        Screens.settle(1500);
+
+        TableData<Map<String, String>> rows = ErpTableTest.rows(ErpTableTest.table("tbl-1", "出车记录", "read add edit delete "));
+        Map<String, String> row = rows.getT().get(ErpTableTest.rowOf(rows, "row-1"));
+        assertEquals("沙钢集团", row.get("s_3"));
+    }
+}

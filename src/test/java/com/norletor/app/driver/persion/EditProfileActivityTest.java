@@ -1,0 +1,82 @@
+package com.norletor.app.driver.persion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.SignIn;
+import com.norletor.app.driver.persion.activity.EditProfileActivity;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * J10: edit the business profile and the avatar (我的→资料卡).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditProfileActivityTest {
+
+    private static EditProfileActivity open() throws Exception {
+        Intent next = Mine.open().tap(R.id.layout_info);
+        assertNotNull(next);
+        EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class, next).setup().get();
+        Screens.settle(1500);
+        return screen;
+    }
+
+    @Test
+    public void profileAndNewAvatarAreSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JsonObject data = Accounts.data(SignIn.PHONE);
+        JsonObject moment = data.getAsJsonObject("moment").deepCopy();
+        JsonObject userInfo = data.getAsJsonObject("userInfo").deepCopy();
+        try {
+            EditProfileActivity screen = open();
+            Screens.show("edit_profile", screen.getWindow().getDecorView());
+            EditText company = screen.findViewById(R.id.edit_company);
+            assertEquals("江苏顺达物流有限公司", company.getText().toString());
+            ((EditText) screen.findViewById(R.id.edit_post)).setText("车队长");
+
+            // Avatar: 选择图片 in the photo dialog, then a large JPEG from the gallery.
+            Accounts.pickPhoto(screen, screen.findViewById(R.id.iv_photo));
+            Screens.settle(3000);
+
+            screen.findViewById(R.id.tv_toolbar_confirm).performClick();
+            Screens.settle(1500);
+            assertEquals("保存成功", Screens.toast());
+            assertTrue(screen.isFinishing());
+            JsonObject saved = data.getAsJsonObject("moment");
+            assertEquals("车队长", saved.getAsJsonObject("userPerfectInfo").get("position").getAsString());
+            String avatar = saved.get("photoId").getAsString();
+            assertTrue(avatar, avatar.contains("/files/"));
+        } finally {
+            data.add("moment", moment);
+            data.add("userInfo", userInfo);
+        }
+    }
+
+    @Test
+    public void companyNameIsRequired() throws Exception {
+        EditProfileActivity screen = open();
+        ((EditText) screen.findViewById(R.id.edit_company)).setText("");
+        screen.findViewById(R.id.tv_toolbar_confirm).performClick();
+        Screens.idle();
+        assertEquals("请输入公司名称", Screens.toast());
+        assertFalse(screen.isFinishing());
+    }
+}

@@ -1,0 +1,54 @@
+package com.norletor.app.driver.persion;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.SignIn;
+import com.norletor.app.driver.persion.fragment.PersonFragment;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Test helper: signs in as the seeded driver and shows the tab 我的 (PersonFragment) as
+ * MainActivity.initPerson() does (the fragment, then onRefresh()), in a plain FragmentActivity: a
+ * signed-in MainActivity never settles under the test looper (its trace watchdog re-posts itself).
+ * Taps on it give the screen the app starts next.
+ */
+public final class Mine {
+    public final FragmentActivity host;
+    public final PersonFragment person;
+
+    private Mine(FragmentActivity host, PersonFragment person) {
+        this.host = host;
+        this.person = person;
+    }
+
+    public static Mine open() throws Exception {
+        return open(SignIn.PHONE, SignIn.PASSWORD);
+    }
+
+    /** As {@link #open()}, signed in with another account. */
+    public static Mine open(String phone, String password) throws Exception {
+        if (Accounts.nextStarted(SignIn.fill(phone, password), 10000) == null) throw new AssertionError("sign-in failed");
+        Accounts.freshFileProvider();
+        PersonFragment person = new PersonFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, person).commitNow();
+        person.onRefresh();
+        Screens.settle(2000);
+        return new Mine(host, person);
+    }
+
+    /** Taps a view of 我的 and returns the next screen it starts (null when none within 3 s). */
+    public Intent tap(int id) throws InterruptedException {
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // drop what started before the tap
+        }
+        person.requireView().findViewById(id).performClick();
+        return Accounts.nextStarted(host, 3000);
+    }
+}

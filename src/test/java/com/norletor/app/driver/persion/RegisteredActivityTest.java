@@ -1,0 +1,66 @@
+package com.norletor.app.driver.persion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.norletor.app.driver.MainActivity;
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.StandInApplication;
+import com.norletor.app.driver.persion.activity.RegisteredActivity;
+import com.norletor.app.driver.util.UserInfoUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J05: register with phone, SMS code and password; the app then signs the new user in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisteredActivityTest {
+
+    private RegisteredActivity fill(String phone, String code) throws Exception {
+        RegisteredActivity screen = Robolectric.buildActivity(RegisteredActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_input_phone)).setText(phone);
+        screen.findViewById(R.id.tv_verfication_code).performClick();
+        Screens.settle(1500);
+        assertEquals("验证码发送成功", Screens.toast());
+        ((EditText) screen.findViewById(R.id.et_input_code)).setText(code);
+        ((EditText) screen.findViewById(R.id.et_pwd)).setText("abc12345");
+        ((EditText) screen.findViewById(R.id.et_agpwd)).setText("abc12345");
+        ((CheckBox) screen.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        screen.findViewById(R.id.tv_register).performClick();
+        return screen;
+    }
+
+    @Test
+    public void newUserRegistersAndIsSignedIn() throws Exception {
+        String phone = Accounts.freshPhone();
+        RegisteredActivity screen = fill(phone, StandInApplication.backend().getSmsCode());
+        Intent next = Accounts.nextStarted(screen, 8000);
+        Screens.show("register_done", screen.getWindow().getDecorView());
+        assertNotNull("registration did not open MainActivity", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("login", next.getStringExtra("action"));
+        assertTrue(UserInfoUtil.getInstants().getLoginInfo().isLogin());
+        assertNotNull(StandInApplication.backend().signIn(phone, "abc12345"));
+    }
+
+    @Test
+    public void wrongSmsCodeShowsTheServersMessage() throws Exception {
+        String phone = Accounts.freshPhone();
+        RegisteredActivity screen = fill(phone, "000000");
+        Screens.settle(1500);
+        assertEquals("验证码错误", Screens.toast());
+        assertNull(Accounts.nextStarted(screen, 100));
+        assertNull(StandInApplication.backend().signIn(phone, "abc12345"));
+    }
+}

@@ -1,0 +1,100 @@
+package com.norletor.app.driver.trans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletor.app.driver.MainActivity;
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.home.activity.CarManagerActivity;
+import com.norletor.app.driver.trans.activity.DriverDealOrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J28: grab an order on a freight source (DriverDealOrderActivity and its fragments); J58: call the
+ * shipper from a quote's detail (CALL_PHONE).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DriverDealOrderActivityTest {
+
+    /** Opens the detail of the first listed source whose row shows the given text, from the 货源 tab. */
+    private static DriverDealOrderActivity detail(String rowText) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
+        MainActivity main = Freight.main("action_home_trade_circle");
+        Freight.layout(main.getWindow().getDecorView());
+        RecyclerView list = Freight.tab(main, com.norletor.app.driver.trans.fragment.DriverFindTaskFragment.class).findViewById(R.id.recycler);
+        View row = Freight.row(list, rowText);
+        assertNotNull("no source showing " + rowText, row);
+        Intent next = Freight.tap(main, row.findViewById(R.id.tv_goto_detail), 100);
+        assertEquals(DriverDealOrderActivity.class.getName(), next.getComponent().getClassName());
+        DriverDealOrderActivity deal = Robolectric.buildActivity(DriverDealOrderActivity.class, next).setup().get();
+        Screens.settle(300);
+        return deal;
+    }
+
+    @Test
+    public void driverGrabsAFixedPriceSourceWithHisTruck() throws Exception {
+        DriverDealOrderActivity deal = detail("¥85.00");
+        View root = deal.getWindow().getDecorView();
+        root.findViewById(R.id.tv_submit_get).performClick();
+        Screens.settle(300);
+
+        Intent pick = Freight.tap(deal, root.findViewById(R.id.layout_vehicle), 100);
+        assertEquals(CarManagerActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(pick.getBooleanExtra("selectCar", false));
+        CarManagerActivity cars = Robolectric.buildActivity(CarManagerActivity.class, pick).setup().get();
+        Screens.settle(1000);
+        Freight.layout(cars.getWindow().getDecorView());
+        Freight.row(cars.findViewById(R.id.ryl_refused_list), "苏A12345").findViewById(R.id.item_rl).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(cars).getResultCode());
+        shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, shadowOf(cars).getResultIntent());
+        Screens.settle(100);
+
+        root.findViewById(R.id.tv_submit).performClick();
+        Screens.settle(1500);
+        Screens.show("grab_result", root);
+        assertTrue(Screens.text(root).contains("恭喜您抢单成功！"));
+    }
+
+    @Test
+    public void grabWithoutATruckIsRefused() throws Exception {
+        DriverDealOrderActivity deal = detail("¥");
+        View root = deal.getWindow().getDecorView();
+        root.findViewById(R.id.tv_submit_get).performClick();
+        Screens.settle(300);
+        root.findViewById(R.id.tv_submit).performClick();
+        Screens.settle(300);
+        assertEquals("请选择车辆", Screens.toast());
+    }
+
+    /** J58: the shipper's phone, asked for under CALL_PHONE, is called from the dialog. */
+    @Test
+    public void callingTheShipperDialsHisNumber() throws Exception {
+        DriverDealOrderActivity deal = detail("破碎料");
+        deal.findViewById(R.id.tv_call).performClick();
+        Screens.settle(200);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog.getWindow().getDecorView();
+        assertTrue(Screens.text(view).contains("货主电话：13900000004"));
+        Intent call = Freight.tap(deal, view.findViewById(R.id.dialog_custom_confirm), 100);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000004", call.getDataString());
+    }
+}

@@ -1,0 +1,118 @@
+package com.norletor.app.driver.trans;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletor.app.driver.MainActivity;
+import com.norletor.app.driver.R;
+import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.SignIn;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Test helper for the freight jobs: signs in and opens MainActivity on a tab, and finds rows and
+ * texts on a screen as a user would see them.
+ */
+public final class Freight {
+
+    private Freight() {
+    }
+
+    /**
+     * Signs in as the seeded driver, then opens MainActivity with the given "action" extra (null
+     * for the home tab), as the app's own callers do.
+     */
+    public static MainActivity main(String action) throws Exception {
+        Intent login = SignIn.asDriver();
+        assertNotNull("sign-in failed", login);
+        Intent intent = new Intent(login);
+        if (action != null) intent.putExtra("action", action);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Screens.settle(2500);
+        return main;
+    }
+
+    /**
+     * Empties the record of started activities, so that the next one read is started by what the
+     * test does afterwards.
+     */
+    public static void drain(android.app.Activity activity) {
+        while (org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity() != null) {
+            // read and drop
+        }
+    }
+
+    /** The activity the given tap starts (after settling for ms), or null. */
+    public static Intent tap(android.app.Activity activity, View view, long ms) throws InterruptedException {
+        drain(activity);
+        view.performClick();
+        Screens.settle(ms);
+        return org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The view of the shown fragment of the given class in MainActivity (a tab), or null. */
+    public static View tab(MainActivity main, Class<?> fragment) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return f.getView();
+        }
+        return null;
+    }
+
+    /**
+     * The list of the given tab (DriverTransportStatusFragment.TYPE_*) of the 运输订单 page, after
+     * tapping that tab's title.
+     */
+    public static androidx.recyclerview.widget.RecyclerView waybills(MainActivity main, int type, String title)
+            throws InterruptedException {
+        View page = tab(main, com.norletor.app.driver.trans.fragment.DriverTransportOrderFragment.class);
+        ((View) withText(page, title).getParent()).performClick();
+        Screens.settle(1500);
+        layout(main.getWindow().getDecorView());
+        androidx.fragment.app.Fragment order = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.norletor.app.driver.trans.fragment.DriverTransportOrderFragment)
+                .findFirst().get();
+        for (androidx.fragment.app.Fragment f : order.getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("type", -1) == type && f.getView() != null) {
+                return f.getView().findViewById(R.id.recycler);
+            }
+        }
+        return null;
+    }
+
+    /** The first visible row of the list whose text contains the given text, or null. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (Screens.text(child).contains(text)) return child;
+        }
+        return null;
+    }
+
+    /** The first shown TextView under root whose text equals the given text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the window out at phone size so that lists bind their rows. */
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+}
