@@ -55,13 +55,7 @@ public class AppStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Screens.settle(3000);
-        View home = main.getWindow().getDecorView();
-        Screens.show("main_home", home);
-        RecyclerView tiles = home.findViewById(R.id.rc_home_opt);
-        assertTrue("no tiles from the backend", tiles.getAdapter().getItemCount() > 0);
-        assertTrue(Screens.text(home).contains("车辆管理"));
-
-        // The other three tabs ask a first-time user to sign in.
+        // The other three tabs ask a first-time user to sign in; the home tab stays.
         for (int tab : new int[]{R.id.tv_source, R.id.tv_trans_order, R.id.tv_main_mine_text}) {
             main.findViewById(tab).performClick();
             Screens.idle();
@@ -69,7 +63,10 @@ public class AppStartTest {
             assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
             Thread.sleep(450);
         }
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Screens.show("login", login.getWindow().getDecorView());
+        View home = main.getWindow().getDecorView();
+        Screens.show("main_home", home);
+        RecyclerView tiles = home.findViewById(R.id.rc_home_opt);
+        assertTrue("no tiles from the backend", tiles.getAdapter().getItemCount() > 0);
+        assertTrue(Screens.text(home).contains("车辆管理"));
     }
 }
