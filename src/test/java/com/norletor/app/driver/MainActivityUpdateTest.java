@@ -63,7 +63,7 @@ public class MainActivityUpdateTest {
     @Test
     public void newerVersionIsOfferedAndDownloaded() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Accounts.freshFileProvider();
+        Screens.freshFileProvider();
         withVersion(999, () -> {
             try {
                 MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -2,19 +2,24 @@ package com.norletor.app.driver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Test helper: runs the main looper while answers arrive, prints the text a screen shows and
- * writes a PNG of it under target/screens.
+ * Test helper: runs the main looper while answers arrive, taps what a user sees (by its label or
+ * picture, only when it is shown at a tappable size), waits for the next screen or toast, prints the
+ * text a screen shows and writes a PNG of it under target/screens.
  */
 public final class Screens {
 
@@ -45,6 +50,134 @@ public final class Screens {
         if (toast == null) return null;
         View view = toast.getView();
         return view == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : text(view).replace(" | ", "");
+    }
+
+    /** The smallest side, in dp, at which a control counts as tappable. */
+    static final int MIN_TAP_DP = 24;
+
+    /**
+     * Taps the control that shows the given label (a TextView's whole text or a content
+     * description) under root, as a user does: it must be shown (it and every parent visible) and
+     * laid out, and the view that takes the tap (itself or the nearest parent with a listener) at
+     * least {@link #MIN_TAP_DP} dp on each side. Answers the view tapped.
+     */
+    public static View tap(View root, String label) {
+        View shown = labelled(laidOut(root), label);
+        if (shown == null) throw new AssertionError("no shown control labelled '" + label + "' in: " + text(root));
+        return click(shown, label);
+    }
+
+    /**
+     * Taps the picture-only control with the given id under root: shown, laid out at a tappable size
+     * and showing a picture (an image or a background).
+     */
+    public static View tapPicture(View root, int id) {
+        View view = laidOut(root).findViewById(id);
+        if (view == null || !shown(view)) throw new AssertionError("picture " + id + " not shown");
+        boolean picture = view.getBackground() != null
+                || (view instanceof ImageView && ((ImageView) view).getDrawable() != null);
+        if (!picture) throw new AssertionError("control " + view.getResources().getResourceEntryName(id) + " shows no picture");
+        return click(view, view.getResources().getResourceEntryName(id));
+    }
+
+    private static View click(View shown, String name) {
+        View target = shown;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.hasOnClickListeners()) target = shown;
+        int min = Math.round(MIN_TAP_DP * target.getResources().getDisplayMetrics().density);
+        if (target.getWidth() < min || target.getHeight() < min) {
+            throw new AssertionError("'" + name + "' is shown at " + target.getWidth() + "x" + target.getHeight()
+                    + " px, too small to tap");
+        }
+        target.performClick();
+        return target;
+    }
+
+    /** Whether the view and all its parents are visible. */
+    public static boolean shown(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
+    }
+
+    private static View labelled(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        CharSequence description = view.getContentDescription();
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (description != null && label.contentEquals(description)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = labelled(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the window of root out at phone size when nothing has laid it out yet; answers root. */
+    private static View laidOut(View root) {
+        View top = root.getRootView();
+        if (top.getWidth() == 0 || top.isLayoutRequested()) layout(top);
+        return root;
+    }
+
+    /** Lays the view out at phone size (1080×1920 px), so that lists bind their rows. */
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Empties the record of the screens the activity started. */
+    public static void drain(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // read and drop
+        }
+    }
+
+    /** Waits up to the given time for the activity to start another screen; null when none. */
+    public static Intent next(Activity activity, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next == null && System.currentTimeMillis() < end) {
+            settle(50);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Runs the looper until a toast shows the given text or the time is up; answers the last toast. */
+    public static String awaitToast(String expected, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        String toast = toast();
+        while (!expected.equals(toast) && System.currentTimeMillis() < end) {
+            settle(50);
+            toast = toast();
+        }
+        return toast;
+    }
+
+    /** The shown dialog whose text contains the given text, or null. */
+    public static Dialog dialogWith(String text) {
+        Dialog found = null;
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && text(d.getWindow().getDecorView()).contains(text)) found = d;
+        }
+        return found;
+    }
+
+    /**
+     * androidx FileProvider keeps the folders of the first test's sandbox in a static cache; each
+     * test has its own files folder, so a screen's getUriForFile needs the cache dropped.
+     */
+    public static void freshFileProvider() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     public static String text(View view) {

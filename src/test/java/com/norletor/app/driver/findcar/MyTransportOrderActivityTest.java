@@ -36,7 +36,7 @@ public class MyTransportOrderActivityTest {
         assertEquals(MyTransportOrderActivity.class.getName(), next.getComponent().getClassName());
         MyTransportOrderActivity orders = Robolectric.buildActivity(MyTransportOrderActivity.class, next).setup().get();
         Screens.settle(1500);
-        Freight.layout(orders.getWindow().getDecorView());
+        Screens.layout(orders.getWindow().getDecorView());
         return orders;
     }
 
@@ -49,7 +49,7 @@ public class MyTransportOrderActivityTest {
         View open = source.findViewById(R.id.tv_open_close);
         if ("展开".contentEquals(((android.widget.TextView) open).getText())) {
             open.performClick();
-            Freight.layout(waiting.getWindow().getDecorView());
+            Screens.layout(waiting.getWindow().getDecorView());
         }
         View quote = Freight.row(source.findViewById(R.id.rcy_driver), "皖E55667");
         assertNotNull("the driver's quote is not listed", quote);

@@ -52,7 +52,7 @@ public class ReceiptConfirmActivityTest {
         Intent pick = Freight.tap(receipt, root.findViewById(R.id.rl_reduction), 100);
         assertEquals(ReductionListActivity.class.getName(), pick.getComponent().getClassName());
         ReductionListActivity reductions = Robolectric.buildActivity(ReductionListActivity.class, pick).setup().get();
-        Freight.layout(reductions.getWindow().getDecorView());
+        Screens.layout(reductions.getWindow().getDecorView());
         ((EditText) reductions.findViewById(R.id.et_price)).setText("50");
         ((EditText) reductions.findViewById(R.id.et_reason)).setText("货损");
         reductions.findViewById(R.id.tv_toolbar_confirm).performClick();

@@ -45,11 +45,7 @@ final class Fleet {
 
     /** Signs in as the seeded driver; answers the Intent of MainActivity that the login opens. */
     static Intent signIn() throws Exception {
-        // androidx FileProvider keeps the folders of the first test's sandbox in a static cache;
-        // each Robolectric test has its own files folder, so the cache is dropped.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        com.norletor.app.driver.Screens.freshFileProvider();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -177,15 +173,6 @@ final class Fleet {
             }
         }
         return view.hasOnClickListeners() ? view : null;
-    }
-
-    /** The shown dialog whose text contains the given text, or null. */
-    static android.app.Dialog dialogWith(String text) {
-        android.app.Dialog found = null;
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null && dialogText(d).contains(text)) found = d;
-        }
-        return found;
     }
 
     static String dialogText(android.app.Dialog d) {

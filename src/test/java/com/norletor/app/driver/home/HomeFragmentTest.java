@@ -28,7 +28,7 @@ public class HomeFragmentTest {
     public void signedInDriverSeesBannersTilesAndHisLogistics() throws Exception {
         MainActivity main = Freight.main(null);
         View home = main.getWindow().getDecorView();
-        Freight.layout(home);
+        Screens.layout(home);
         Screens.show("home_signed_in", home);
 
         Banner<?, ?> banner = home.findViewById(R.id.banner);

@@ -63,7 +63,7 @@ public class LogisticsManagementTest {
         RecyclerView list = trips.findViewById(R.id.ryl_logistics_list);
         assertTrue(Fleet.tapStatus(list, "lg2002"));
         Screens.settle(1000);
-        Dialog busy = Fleet.dialogWith("无法开始新的发车");
+        Dialog busy = Screens.dialogWith("无法开始新的发车");
         assertNotNull("departure not refused while a trip runs", busy);
         busy.dismiss();
         assertEquals(6, Fleet.status("lg2002"));
@@ -78,7 +78,7 @@ public class LogisticsManagementTest {
         list = trips.findViewById(R.id.ryl_logistics_list);
         assertTrue(Fleet.tapStatus(list, "lg2002"));
         Screens.settle(1000);
-        Dialog confirm = Fleet.dialogWith("苏A12345");
+        Dialog confirm = Screens.dialogWith("苏A12345");
         assertNotNull("no departure confirmation", confirm);
         confirm.findViewById(R.id.tv_confirm).performClick();
         Screens.settle(1500);

@@ -46,7 +46,7 @@ public class MyOptActivityTest {
         assertEquals(MyOptActivity.class.getName(), next.getComponent().getClassName());
         MyOptActivity opt = Robolectric.buildActivity(MyOptActivity.class, next).setup().get();
         Screens.settle(1500);
-        Freight.layout(opt.getWindow().getDecorView());
+        Screens.layout(opt.getWindow().getDecorView());
         return opt;
     }
 
@@ -76,7 +76,7 @@ public class MyOptActivityTest {
         assertNotNull("no add cell", addCell);
         addCell.performClick();
         Screens.settle(100);
-        Freight.layout(opt.getWindow().getDecorView());
+        Screens.layout(opt.getWindow().getDecorView());
         allTile(opt, "业务应用", "钢材结算").findViewById(R.id.iv_edit).performClick();
         opt.findViewById(R.id.tv_done).performClick();
         Screens.settle(1500);

@@ -81,7 +81,7 @@ public class MySubsidyActivityTest {
 
         ((EditText) apply.findViewById(R.id.et_amount)).setText("10.5");
         apply.findViewById(R.id.tv_submint).performClick();
-        assertEquals("提现成功，等待审核", MoneySteps.awaitToast("提现成功，等待审核", 3000));
+        assertEquals("提现成功，等待审核", Screens.awaitToast("提现成功，等待审核", 3000));
         assertTrue(apply.isFinishing());
 
         WithdrawRecordingActivity records = Robolectric.buildActivity(WithdrawRecordingActivity.class,

@@ -54,7 +54,7 @@ public class NavigationTest {
         String id = Fleet.newTrip();
         Fleet.fix(DEST_LNG + 0.002, DEST_LAT, false);
         StartingBaiduNavigationActivity nav = openNavigation(id);
-        Dialog arrived = Fleet.dialogWith("到达目的地附近");
+        Dialog arrived = Screens.dialogWith("到达目的地附近");
         assertNotNull("no arrival prompt at the destination", arrived);
         Fleet.confirm(arrived);
         Screens.settle(6500);
@@ -70,7 +70,7 @@ public class NavigationTest {
         Fleet.fix(118.30, 31.60, false);
         StartingBaiduNavigationActivity nav = openNavigation(id);
         nav.findViewById(R.id.tv_delete).performClick();
-        Dialog sure = Fleet.dialogWith("强制删除");
+        Dialog sure = Screens.dialogWith("强制删除");
         assertNotNull(sure);
         Fleet.confirm(sure);
         Screens.settle(1500);
@@ -86,7 +86,7 @@ public class NavigationTest {
         String id = Fleet.newTrip();
         Fleet.fix(DEST_LNG, DEST_LAT - 0.08, false); // about 9 km south
         StartingBaiduNavigationActivity nav = openNavigation(id);
-        assertNull(Fleet.dialogWith("到达目的地附近"));
+        assertNull(Screens.dialogWith("到达目的地附近"));
         assertTrue(!nav.isFinishing());
         assertEquals(5, Fleet.status(id));
     }
@@ -98,7 +98,7 @@ public class NavigationTest {
         String id = Fleet.newTrip();
         Fleet.fix(DEST_LNG, DEST_LAT, true);
         StartingBaiduNavigationActivity nav = openNavigation(id);
-        Dialog arrived = Fleet.dialogWith("到达目的地附近");
+        Dialog arrived = Screens.dialogWith("到达目的地附近");
         assertNotNull(arrived);
         Fleet.confirm(arrived);
         Screens.settle(6500);

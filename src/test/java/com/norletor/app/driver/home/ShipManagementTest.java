@@ -38,14 +38,14 @@ public class ShipManagementTest {
         assertTrue(Fleet.tapStatus(list, id));
         Screens.settle(500);
         assertEquals("GPS尚未检测到您已经到达目的地附近。请您到达目的地再点击已经到达。", Screens.toast());
-        assertNull(Fleet.dialogWith("确定已到达目的地附近"));
+        assertNull(Screens.dialogWith("确定已到达目的地附近"));
         assertEquals(5, Fleet.status(id));
 
         // At the wharf: asked, confirmed, arrived.
         Fleet.fix(118.7050, 31.9600, false);
         assertTrue(Fleet.tapStatus(list, id));
         Screens.settle(500);
-        Dialog ask = Fleet.dialogWith("确定已到达目的地附近");
+        Dialog ask = Screens.dialogWith("确定已到达目的地附近");
         assertNotNull("no arrival question inside the fence", ask);
         Fleet.confirm(ask);
         Screens.settle(1500);

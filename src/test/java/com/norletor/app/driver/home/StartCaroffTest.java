@@ -76,7 +76,7 @@ public class StartCaroffTest {
     private static void submit(StartCaroffActivity form) throws Exception {
         form.findViewById(R.id.tv_bottom).performClick();
         Screens.settle(300);
-        Dialog confirm = Fleet.dialogWith("江南钢铁厂东门卸货区");
+        Dialog confirm = Screens.dialogWith("江南钢铁厂东门卸货区");
         assertNotNull("no confirmation of the form", confirm);
         confirm.findViewById(R.id.tv_confirm).performClick();
         Screens.settle(2500);
@@ -117,7 +117,7 @@ public class StartCaroffTest {
         String plate = ((android.widget.TextView) form.findViewById(R.id.et_loading_vehicle)).getText().toString();
         int before = tripsAt(plate);
         submit(form);
-        assertNotNull("departure near the destination not refused", Fleet.dialogWith("公里范围内。无法发车"));
+        assertNotNull("departure near the destination not refused", Screens.dialogWith("公里范围内。无法发车"));
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(before, tripsAt(plate));
     }

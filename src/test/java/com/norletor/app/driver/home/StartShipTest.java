@@ -70,7 +70,7 @@ public class StartShipTest {
         }
         form.findViewById(R.id.tv_bottom).performClick();
         Screens.settle(300);
-        Dialog confirm = Fleet.dialogWith("江南钢铁厂三号码头");
+        Dialog confirm = Screens.dialogWith("江南钢铁厂三号码头");
         assertNotNull("no confirmation of the form", confirm);
         confirm.findViewById(R.id.tv_confirm).performClick();
         Screens.settle(2000);

@@ -67,7 +67,7 @@ public class ApplyLaiyueWithdrawActivityTest {
         assertNotNull("no pay-password dialog", dialog);
         assertEquals("请输入支付密码", ((TextView) dialog.findViewById(R.id.tv_tile)).getText().toString());
         MoneySteps.typeOnPad(dialog, "123456");
-        assertEquals("支付未完成：该服务器不处理资金往来", MoneySteps.awaitToast("支付未完成：该服务器不处理资金往来", 3000));
+        assertEquals("支付未完成：该服务器不处理资金往来", Screens.awaitToast("支付未完成：该服务器不处理资金往来", 3000));
         assertFalse(page.isFinishing());
     }
 

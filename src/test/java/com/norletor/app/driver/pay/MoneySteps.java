@@ -42,11 +42,7 @@ public final class MoneySteps {
      * tab keeps re-querying the trace distance.
      */
     public static FragmentActivity host(Fragment fragment) throws Exception {
-        // FileProvider keeps its roots in a static cache built from the first test's temporary
-        // external-files dir; each test has a new one, so PersonFragment's getUriForFile would fail.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        Screens.freshFileProvider();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
@@ -92,25 +88,9 @@ public final class MoneySteps {
      * Lays the screen out, then clicks the view with the given id in the row at position.
      */
     public static void clickInRow(Activity activity, RecyclerView list, int position, int viewId) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Screens.layout(activity.getWindow().getDecorView());
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         View target = viewId == View.NO_ID ? holder.itemView : holder.itemView.findViewById(viewId);
         target.performClick();
-    }
-
-    /**
-     * Runs the looper until a toast with the given text shows or the time is up; returns the last toast.
-     */
-    public static String awaitToast(String expected, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        String toast = Screens.toast();
-        while (!expected.equals(toast) && System.currentTimeMillis() < end) {
-            Screens.settle(50);
-            toast = Screens.toast();
-        }
-        return toast;
     }
 }

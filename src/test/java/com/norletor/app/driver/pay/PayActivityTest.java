@@ -60,7 +60,7 @@ public class PayActivityTest {
         Dialog dialog = confirmAndAwaitPasswordDialog(pay);
         assertEquals("¥1234.50", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         MoneySteps.typeOnPad(dialog, "123456");
-        assertEquals("支付未完成：该服务器不处理资金往来", MoneySteps.awaitToast("支付未完成：该服务器不处理资金往来", 3000));
+        assertEquals("支付未完成：该服务器不处理资金往来", Screens.awaitToast("支付未完成：该服务器不处理资金往来", 3000));
         assertFalse("screen closed although nothing was paid", pay.isFinishing());
     }
 
@@ -69,7 +69,7 @@ public class PayActivityTest {
         PayActivity pay = open(88);
         Dialog dialog = confirmAndAwaitPasswordDialog(pay);
         MoneySteps.typeOnPad(dialog, "654321");
-        assertEquals("支付密码错误", MoneySteps.awaitToast("支付密码错误", 3000));
+        assertEquals("支付密码错误", Screens.awaitToast("支付密码错误", 3000));
         assertTrue(dialog.isShowing());
         assertFalse(pay.isFinishing());
     }

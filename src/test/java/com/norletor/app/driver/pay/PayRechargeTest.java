@@ -48,17 +48,17 @@ public class PayRechargeTest {
         assertEquals("¥5,280.0", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         ((EditText) pay.findViewById(R.id.edit_money)).setText("50");
         pay.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("微信支付未开放", MoneySteps.awaitToast("微信支付未开放", 3000));
+        assertEquals("微信支付未开放", Screens.awaitToast("微信支付未开放", 3000));
     }
 
     @Test
     public void payResultPollShowsNotPaidAndKeepsTheScreen() throws Exception {
         ((EditText) pay.findViewById(R.id.edit_money)).setText("50");
         pay.findViewById(R.id.tv_confirm).performClick();
-        MoneySteps.awaitToast("微信支付未开放", 3000);
+        Screens.awaitToast("微信支付未开放", 3000);
         // What WeChat's pay callback would post when the user returns to the app.
         EventBus.getDefault().post(new BaseMessageBean("deal_status", "message_success"));
-        assertEquals("交易未完成，未支付", MoneySteps.awaitToast("交易未完成，未支付", 6000));
+        assertEquals("交易未完成，未支付", Screens.awaitToast("交易未完成，未支付", 6000));
         assertTrue(!pay.isFinishing());
     }
 }

@@ -51,12 +51,12 @@ public class SetPayPwdActivityTest {
     @Test
     public void smsCodeAndPinSetThePayPassword() throws Exception {
         page.findViewById(R.id.tv_verfication_code).performClick();
-        assertEquals("发送成功", MoneySteps.awaitToast("发送成功", 3000));
+        assertEquals("发送成功", Screens.awaitToast("发送成功", 3000));
         assertFalse(page.findViewById(R.id.tv_verfication_code).isEnabled());
         fill("246810", "123456", "123456");
         Screens.show("set_pay_pwd", page.getWindow().getDecorView());
         page.findViewById(R.id.tv_next).performClick();
-        assertEquals("设置成功", MoneySteps.awaitToast("设置成功", 3000));
+        assertEquals("设置成功", Screens.awaitToast("设置成功", 3000));
         assertTrue(page.isFinishing());
     }
 

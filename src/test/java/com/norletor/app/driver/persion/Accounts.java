@@ -111,16 +111,6 @@ public final class Accounts {
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    /**
-     * FileProvider caches its roots from the first test's external-files dir; each test has a new
-     * one, so a screen's getUriForFile would fail without clearing the cache.
-     */
-    public static void freshFileProvider() throws Exception {
-        Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
     /** Taps the link span that covers the given words of a TextView. */
     public static void tapLink(TextView view, String words) {
         Spanned text = (Spanned) view.getText();
@@ -128,16 +118,5 @@ public final class Accounts {
         ClickableSpan[] spans = text.getSpans(start, start + words.length(), ClickableSpan.class);
         if (spans.length == 0) throw new AssertionError("no link on " + words + " in " + text);
         spans[0].onClick(view);
-    }
-
-    /** Waits up to the given time for the activity to start another one. */
-    public static Intent nextStarted(Activity activity, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            Screens.settle(50);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
     }
 }

@@ -78,7 +78,7 @@ public class BankCardsTest {
         AddBankCardActivity add = openAddWithBank();
         ((EditText) add.findViewById(R.id.et_bank_card)).setText(NEW_CARD);
         add.findViewById(R.id.tv_submint_atonce).performClick();
-        assertEquals("添加银行卡成功", MoneySteps.awaitToast("添加银行卡成功", 3000));
+        assertEquals("添加银行卡成功", Screens.awaitToast("添加银行卡成功", 3000));
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_bind_card_complete).getVisibility());
         add.findViewById(R.id.btn_bind_card_complete).performClick();
         assertTrue(add.isFinishing());
@@ -88,7 +88,7 @@ public class BankCardsTest {
         assertTrue(Screens.text(list).contains(NEW_CARD));
 
         MoneySteps.clickInRow(cards, list, before, R.id.tv_remove_bank_card);
-        assertEquals("银行卡解绑成功", MoneySteps.awaitToast("银行卡解绑成功", 3000));
+        assertEquals("银行卡解绑成功", Screens.awaitToast("银行卡解绑成功", 3000));
         assertEquals(before, list.getAdapter().getItemCount());
     }
 

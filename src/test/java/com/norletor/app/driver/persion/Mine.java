@@ -33,8 +33,8 @@ public final class Mine {
 
     /** As {@link #open()}, signed in with another account. */
     public static Mine open(String phone, String password) throws Exception {
-        if (Accounts.nextStarted(SignIn.fill(phone, password), 10000) == null) throw new AssertionError("sign-in failed");
-        Accounts.freshFileProvider();
+        if (Screens.next(SignIn.fill(phone, password), 10000) == null) throw new AssertionError("sign-in failed");
+        Screens.freshFileProvider();
         PersonFragment person = new PersonFragment();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, person).commitNow();
@@ -49,6 +49,6 @@ public final class Mine {
             // drop what started before the tap
         }
         person.requireView().findViewById(id).performClick();
-        return Accounts.nextStarted(host, 3000);
+        return Screens.next(host, 3000);
     }
 }

@@ -38,7 +38,7 @@ public class PersonFragmentTest {
         assertNotNull(dialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = null;
-        for (Intent i = Accounts.nextStarted(mine.host, 3000); i != null; i = Accounts.nextStarted(mine.host, 200)) {
+        for (Intent i = Screens.next(mine.host, 3000); i != null; i = Screens.next(mine.host, 200)) {
             if ("logout".equals(i.getStringExtra("action"))) next = i;
         }
         assertNotNull("logout did not restart MainActivity", next);

@@ -45,7 +45,7 @@ public class RegisteredActivityTest {
     public void newUserRegistersAndIsSignedIn() throws Exception {
         String phone = Accounts.freshPhone();
         RegisteredActivity screen = fill(phone, StandInApplication.backend().getSmsCode());
-        Intent next = Accounts.nextStarted(screen, 8000);
+        Intent next = Screens.next(screen, 8000);
         Screens.show("register_done", screen.getWindow().getDecorView());
         assertNotNull("registration did not open MainActivity", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -60,7 +60,7 @@ public class RegisteredActivityTest {
         RegisteredActivity screen = fill(phone, "000000");
         Screens.settle(1500);
         assertEquals("验证码错误", Screens.toast());
-        assertNull(Accounts.nextStarted(screen, 100));
+        assertNull(Screens.next(screen, 100));
         assertNull(StandInApplication.backend().signIn(phone, "abc12345"));
     }
 }

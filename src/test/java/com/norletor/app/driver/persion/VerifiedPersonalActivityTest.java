@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class VerifiedPersonalActivityTest {
 
     private static VerifiedPersonalActivity fillPersonal(Intent intent, String idCard) throws Exception {
-        Accounts.freshFileProvider();
+        Screens.freshFileProvider();
         VerifiedPersonalActivity screen = Robolectric.buildActivity(VerifiedPersonalActivity.class, intent).setup().get();
         Screens.settle(1000);
         screen.findViewById(R.id.tv_next).performClick();
@@ -57,7 +57,7 @@ public class VerifiedPersonalActivityTest {
         Screens.settle(3000);
         assertEquals("驾驶证照片上传成功", Screens.toast());
         screen.findViewById(R.id.tv_next).performClick();
-        Intent status = Accounts.nextStarted(screen, 3000);
+        Intent status = Screens.next(screen, 3000);
         assertNotNull("form not accepted", status);
         assertEquals(VerifiedStatusActivityNew.class.getName(), status.getComponent().getClassName());
         assertEquals(300, status.getIntExtra("code", 0));

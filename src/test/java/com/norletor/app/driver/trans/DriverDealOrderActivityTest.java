@@ -38,7 +38,7 @@ public class DriverDealOrderActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
         MainActivity main = Freight.main("action_home_trade_circle");
-        Freight.layout(main.getWindow().getDecorView());
+        Screens.layout(main.getWindow().getDecorView());
         RecyclerView list = Freight.tab(main, com.norletor.app.driver.trans.fragment.DriverFindTaskFragment.class).findViewById(R.id.recycler);
         View row = Freight.row(list, rowText);
         assertNotNull("no source showing " + rowText, row);
@@ -61,7 +61,7 @@ public class DriverDealOrderActivityTest {
         assertTrue(pick.getBooleanExtra("selectCar", false));
         CarManagerActivity cars = Robolectric.buildActivity(CarManagerActivity.class, pick).setup().get();
         Screens.settle(1000);
-        Freight.layout(cars.getWindow().getDecorView());
+        Screens.layout(cars.getWindow().getDecorView());
         Freight.row(cars.findViewById(R.id.ryl_refused_list), "苏A12345").findViewById(R.id.item_rl).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(cars).getResultCode());
         shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, shadowOf(cars).getResultIntent());

@@ -27,7 +27,7 @@ public class DriverFindTaskFragmentTest {
     @Test
     public void filterByOrdinaryTruckListsOnlyOrdinaryTruckSources() throws Exception {
         MainActivity main = Freight.main("action_home_trade_circle");
-        Freight.layout(main.getWindow().getDecorView());
+        Screens.layout(main.getWindow().getDecorView());
         View root = Freight.tab(main, com.norletor.app.driver.trans.fragment.DriverFindTaskFragment.class);
         RecyclerView list = root.findViewById(R.id.recycler);
         assertNotNull("no semi-trailer source listed", Freight.row(list, "半挂车"));
@@ -36,7 +36,7 @@ public class DriverFindTaskFragmentTest {
         root.findViewById(R.id.tv_vehicle_0).performClick();
         root.findViewById(R.id.tv_bottom_right).performClick();
         Screens.settle(1500);
-        Freight.layout(main.getWindow().getDecorView());
+        Screens.layout(main.getWindow().getDecorView());
         Screens.show("find_task_ordinary", main.getWindow().getDecorView());
 
         assertEquals("普通", ((android.widget.TextView) root.findViewById(R.id.tv_vehicle_length)).getText().toString());

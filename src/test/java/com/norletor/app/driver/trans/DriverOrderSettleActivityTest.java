@@ -37,7 +37,7 @@ public class DriverOrderSettleActivityTest {
         DriverOrderSettleActivity bill = Robolectric.buildActivity(DriverOrderSettleActivity.class, next).setup().get();
         Screens.settle(1500);
         View root = bill.getWindow().getDecorView();
-        Freight.layout(root);
+        Screens.layout(root);
         Screens.show("settle_bill", root);
         String text = Screens.text(root);
         assertTrue(text, text.contains("运单号：wb5003"));

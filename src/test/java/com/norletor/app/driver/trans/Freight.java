@@ -39,19 +39,9 @@ public final class Freight {
         return main;
     }
 
-    /**
-     * Empties the record of started activities, so that the next one read is started by what the
-     * test does afterwards.
-     */
-    public static void drain(android.app.Activity activity) {
-        while (org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity() != null) {
-            // read and drop
-        }
-    }
-
     /** The activity the given tap starts (after settling for ms), or null. */
     public static Intent tap(android.app.Activity activity, View view, long ms) throws InterruptedException {
-        drain(activity);
+        Screens.drain(activity);
         view.performClick();
         Screens.settle(ms);
         return org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
@@ -74,7 +64,7 @@ public final class Freight {
         View page = tab(main, com.norletor.app.driver.trans.fragment.DriverTransportOrderFragment.class);
         ((View) withText(page, title).getParent()).performClick();
         Screens.settle(1500);
-        layout(main.getWindow().getDecorView());
+        Screens.layout(main.getWindow().getDecorView());
         androidx.fragment.app.Fragment order = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.norletor.app.driver.trans.fragment.DriverTransportOrderFragment)
                 .findFirst().get();
@@ -107,12 +97,5 @@ public final class Freight {
             }
         }
         return null;
-    }
-
-    /** Lays the window out at phone size so that lists bind their rows. */
-    public static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 }

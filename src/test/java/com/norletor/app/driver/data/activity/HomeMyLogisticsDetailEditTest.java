@@ -58,7 +58,7 @@ public class HomeMyLogisticsDetailEditTest {
         ((EditText) grades.findViewById(R.id.et_level)).setText("重废二级");
         ((EditText) grades.findViewById(R.id.et_ratio)).setText("100%");
         page.findViewById(R.id.tv_submit).performClick();
-        assertEquals("编辑成功", Biz.awaitToast("编辑成功", 2000));
+        assertEquals("编辑成功", Screens.awaitToast("编辑成功", 2000));
         assertTrue(page.isFinishing());
 
         HomeMyLogisticsActivity list = Robolectric.buildActivity(HomeMyLogisticsActivity.class,

@@ -68,7 +68,7 @@ public class HomeMyPurchaseTest {
         View row = row(list.findViewById(R.id.ryl_my_purchase), "PS-01");
         assertNotNull("purchase PS-01 not listed", row);
         row.findViewById(R.id.btn_undercarriage).performClick();
-        assertEquals("下架完成", Biz.awaitToast("下架完成", 2000));
+        assertEquals("下架完成", Screens.awaitToast("下架完成", 2000));
         assertNull(row(list().findViewById(R.id.ryl_my_purchase), "PS-01"));
     }
 
@@ -88,7 +88,7 @@ public class HomeMyPurchaseTest {
         assertNotNull("ZF-01 not offered", row);
         ((EditText) row.findViewById(R.id.tv_new_price)).setText("2900.00");
         modify.findViewById(R.id.tv_toolbar_confirm).performClick();
-        assertEquals("调价成功", Biz.awaitToast("调价成功", 2000));
+        assertEquals("调价成功", Screens.awaitToast("调价成功", 2000));
         assertTrue(modify.isFinishing());
         String shown = Screens.text(row(list().findViewById(R.id.ryl_my_purchase), "ZF-01"));
         assertTrue(shown, shown.contains("¥2,900.00"));

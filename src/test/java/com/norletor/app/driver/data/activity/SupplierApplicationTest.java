@@ -49,7 +49,7 @@ public class SupplierApplicationTest {
         View row = Biz.find(list.getWindow().getDecorView(), R.id.ll_item, name);
         assertNotNull(name + " not listed", row);
         row.performClick();
-        Intent next = Biz.next(list, 1000);
+        Intent next = Screens.next(list, 1000);
         assertNotNull("detail not opened", next);
         assertEquals(SupplierApplicationDetailActivity.class.getName(), next.getComponent().getClassName());
         HomeSupplierDetailBean.DataBean bean = (HomeSupplierDetailBean.DataBean) next.getSerializableExtra("bean");
@@ -80,7 +80,7 @@ public class SupplierApplicationTest {
         Screens.show("supplier_application_detail", page.getWindow().getDecorView());
         assertEquals("南京宏达废旧金属回收站", Biz.text(page, R.id.tv_name));
         page.findViewById(R.id.btn_agree).performClick();
-        assertEquals("已同意", Biz.awaitToast("已同意", 2000));
+        assertEquals("已同意", Screens.awaitToast("已同意", 2000));
         assertTrue(page.isFinishing());
         assertEquals("审核通过", state("宏达废旧金属回收站"));
     }
@@ -89,7 +89,7 @@ public class SupplierApplicationTest {
     public void rejectedApplicationIsShownAsNotApproved() throws Exception {
         SupplierApplicationDetailActivity page = detail("江宁再生资源站");
         page.findViewById(R.id.btn_refuse).performClick();
-        assertEquals("已拒绝", Biz.awaitToast("已拒绝", 2000));
+        assertEquals("已拒绝", Screens.awaitToast("已拒绝", 2000));
         assertEquals("审核不通过", state("江宁再生资源站"));
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,27 +45,5 @@ public final class Biz {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Waits for the next screen the activity starts. */
-    public static Intent next(Activity activity, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next == null && System.currentTimeMillis() < end) {
-            Screens.settle(50);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
-    }
-
-    /** Runs the looper until the toast shows the text (or the time is up); answers the last toast. */
-    public static String awaitToast(String expected, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        String t = Screens.toast();
-        while (!expected.equals(t) && System.currentTimeMillis() < end) {
-            Screens.settle(50);
-            t = Screens.toast();
-        }
-        return t;
     }
 }

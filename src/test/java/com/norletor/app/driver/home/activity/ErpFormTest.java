@@ -62,7 +62,7 @@ public class ErpFormTest {
         fields.get(0).setText("苏A55555");
         fields.get(1).setText("宝山钢铁厂");
         add.findViewById(R.id.btn_submit).performClick();
-        assertEquals("添加成功", Biz.awaitToast("添加成功", 2000));
+        assertEquals("添加成功", Screens.awaitToast("添加成功", 2000));
         assertTrue(add.isFinishing());
 
         TableData<Map<String, String>> rows = ErpTableTest.rows(ErpTableTest.table("tbl-1", "出车记录", "read add edit delete "));

@@ -83,7 +83,7 @@ public class ErpTableTest {
         View entry = Biz.find(root, R.id.ll_erp, "出车记录");
         assertNotNull("menu entry not shown", entry);
         entry.performClick();
-        Intent next = Biz.next(erp, 3000);
+        Intent next = Screens.next(erp, 3000);
         assertNotNull("table not opened", next);
         assertEquals(ErpTableActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tbl-1", next.getStringExtra("tableId"));
@@ -114,7 +114,7 @@ public class ErpTableTest {
         menu.findViewById(R.id.ll_delete).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("删除成功", Biz.awaitToast("删除成功", 2000));
+        assertEquals("删除成功", Screens.awaitToast("删除成功", 2000));
         assertEquals(-1, rowOf(rows(table("tbl-1", "出车记录", "read add edit delete ")), "row-2"));
     }
 
