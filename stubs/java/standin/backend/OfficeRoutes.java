@@ -299,7 +299,8 @@ final class OfficeRoutes {
     }
 
     /**
-     * Settlement records matching the request's filters (steel, steel mill, junior supplier, state).
+     * Settlement records matching the request's filters (steel, steel mill, junior supplier, and in
+     * type a supply state or the billing state UN_BILLING / BILLING that the state filter sends).
      */
     private static JsonArray settlements(Call c) {
         String steelId = c.text("steelId");
@@ -310,7 +311,8 @@ final class OfficeRoutes {
                 (steelId == null || steelId.equals(Rows.text(r, "steelId")))
                         && (company == null || company.equals(Rows.text(r, "supplyCompany")))
                         && (junior == null || junior.equals(Rows.text(r, "juniorSupplierId")))
-                        && (type == null || "ALL".equals(type) || type.equals(Rows.text(r, "supplyState"))));
+                        && (type == null || "ALL".equals(type) || type.equals(Rows.text(r, "supplyState"))
+                        || type.equals(Rows.text(r, "type"))));
     }
 
     // --- ERP forms -------------------------------------------------------------------------------

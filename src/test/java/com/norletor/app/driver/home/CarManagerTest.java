@@ -1,12 +1,14 @@
 package com.norletor.app.driver.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.AddCarActivity;
 import com.norletor.app.driver.home.activity.CarManagerActivity;
+import com.norletor.app.driver.trans.Freight;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J16: register a vehicle from the car list (车辆管理) and see it in the list.
+ * J16: register a vehicle from the car list (车辆管理) and see it in the list; edit its photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarManagerTest {
@@ -63,14 +66,39 @@ public class CarManagerTest {
         assertEquals("添加成功", Screens.toast());
         assertTrue(add.isFinishing());
 
-        JsonObject car = null;
-        for (JsonElement e : Fleet.api("/api/v1.0/getVehicle", "{\"size\":100}").getAsJsonObject().getAsJsonArray("data")) {
-            if (plate.equals(e.getAsJsonObject().get("numberPlate").getAsString())) car = e.getAsJsonObject();
-        }
+        JsonObject car = listed(plate);
         assertTrue("new car not in the next list", car != null);
         assertEquals("半挂车", car.get("vehicleModel").getAsString());
         assertEquals(1, car.getAsJsonArray("drivingLicens").size());
         assertEquals(1, car.getAsJsonArray("vehiclePhoto").size());
+
+        // An edit that replaces only the vehicle photo keeps the driving licence.
+        CarManagerActivity cars = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
+        Screens.settle(1500);
+        Screens.layout(cars.getWindow().getDecorView());
+        View row = Freight.row(cars.findViewById(R.id.ryl_refused_list), plate);
+        assertTrue(plate + " not shown in the car list", row != null);
+        row.findViewById(R.id.tv_edit).performClick();
+        Intent next = shadowOf(cars).getNextStartedActivity();
+        assertEquals(AddCarActivity.class.getName(), next.getComponent().getClassName());
+        AddCarActivity edit = Robolectric.buildActivity(AddCarActivity.class, next).setup().get();
+        Screens.settle(500);
+        choosePicture(edit, R.id.iv_discharge, "truck2");
+        edit.findViewById(R.id.tv_save).performClick();
+        Screens.settle(1500);
+        assertEquals("修改成功", Screens.toast());
+        JsonObject edited = listed(plate);
+        assertEquals(car.get("drivingLicens"), edited.get("drivingLicens"));
+        assertEquals(1, edited.getAsJsonArray("vehiclePhoto").size());
+        assertNotEquals(car.get("vehiclePhoto"), edited.get("vehiclePhoto"));
+    }
+
+    /** The car with this plate as the next list call shows it, or null. */
+    private static JsonObject listed(String plate) throws Exception {
+        for (JsonElement e : Fleet.api("/api/v1.0/getVehicle", "{\"size\":100}").getAsJsonObject().getAsJsonArray("data")) {
+            if (plate.equals(e.getAsJsonObject().get("numberPlate").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** Rule: a plate not in the national format (Util.checkPlateNumberFormat) is refused before any call. */

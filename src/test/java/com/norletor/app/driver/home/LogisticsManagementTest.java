@@ -87,5 +87,8 @@ public class LogisticsManagementTest {
         assertEquals(StartingBaiduNavigationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("lg2002", next.getStringExtra("logisticsId"));
         assertEquals(5, Fleet.status("lg2002"));
+        // The departure point is kept as "longitude,latitude" of the phone's fix, as the other
+        // departure screens send it.
+        assertEquals("118.3,31.6", Fleet.logistics("lg2002").get("departurePoint").getAsString());
     }
 }

@@ -534,8 +534,7 @@ public class AddCarActivity extends BaseSimpleCompatActivity<ActivityAddCarBindi
                 addVehicle.vehicleLength = binder.etCarLength.getText().toString();
                 modifyVehicleInformationPresenter.saveVehicleInformation(addVehicle);
             } else {
-                // With exactly one flag set, only that photo's id is sent. The constructors are
-                // told apart by their argument lists.
+                // With exactly one flag set, only that photo's id is sent.
                 if (done1 == true) {
                     //上传了行驶证图片
                     User.AddVehicle addVehicle = new User.AddVehicle(bean.ID, numberPlate, cardType, isDefaultVehicle, drivingLicenseIds);
@@ -544,7 +543,8 @@ public class AddCarActivity extends BaseSimpleCompatActivity<ActivityAddCarBindi
                 }
                 if (done2 == true) {
                     //上传了车辆图片
-                    User.AddVehicle addVehicle = new User.AddVehicle(bean.ID, numberPlate, cardType, isDefaultVehicle, vehiclePhotoId);
+                    User.AddVehicle addVehicle = new User.AddVehicle(bean.ID, numberPlate, cardType, isDefaultVehicle);
+                    addVehicle.setVehiclePhotoIds(vehiclePhotoId);
                     addVehicle.vehicleLength = binder.etCarLength.getText().toString();
                     modifyVehicleInformationPresenter.saveVehicleInformation(addVehicle);
 

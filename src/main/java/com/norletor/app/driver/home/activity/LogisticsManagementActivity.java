@@ -181,9 +181,9 @@ public class LogisticsManagementActivity extends BaseSimpleCompatActivity<Activi
         tv_confirm.setOnClickListener(v -> {
             dialog.dismiss();
             // The lambda reads logisticBean and vehicleId when Confirm is pressed, not when the
-            // dialog opens. The start point is sent as "latitude,longitude", e.g. 31.2 and 121.4
-            // become "31.2,121.4".
-            startCaroffNewPresenter.startOffCar(logisticBean.id, logisticBean.steelId, logisticBean.cargoId, logisticBean.supplier, logisticBean.supplyCompany, vehicleId, startLatitude + "," + startLongitude, logisticBean.logisticsConfigId, logisticBean.unloadingAddressId);
+            // dialog opens. The start point is sent as "longitude,latitude", e.g. 121.4 and 31.2
+            // become "121.4,31.2".
+            startCaroffNewPresenter.startOffCar(logisticBean.id, logisticBean.steelId, logisticBean.cargoId, logisticBean.supplier, logisticBean.supplyCompany, vehicleId, startLongitude + "," + startLatitude, logisticBean.logisticsConfigId, logisticBean.unloadingAddressId);
         });
         tv_steel_mill.setText(logisticBean.factoryName);
         tv_destination.setText(logisticBean.destination);

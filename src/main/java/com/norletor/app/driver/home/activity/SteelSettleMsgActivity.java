@@ -247,7 +247,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
             }
             initFilterStatus();
         } else if (id == R.id.tv_filter_subsidy) {
-            filter = "UN_BILLING ";
+            filter = "UN_BILLING";
             binder.tvAllType.setTextColor(getResources().getColor(R.color.color_333333));
             binder.tvFilterSubsidy.setSelected(true);
             binder.tvFilterWithdraw.setSelected(false);

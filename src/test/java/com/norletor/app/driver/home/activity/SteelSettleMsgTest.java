@@ -2,6 +2,7 @@ package com.norletor.app.driver.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J45: purchaser settlement information (tile steelsettlement, type 0): totals, the records and a
- * record's detail tabs.
+ * J45: purchaser settlement information (tile steelsettlement, type 0): totals, the records, a
+ * record's detail tabs and the state filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SteelSettleMsgTest {
@@ -55,5 +56,13 @@ public class SteelSettleMsgTest {
         assertTrue(shown, shown.contains("采购商结算信息详情"));
         assertTrue(shown, shown.contains("江南钢铁厂"));
         assertTrue(shown, shown.contains("268,500.00"));
+
+        // The state filter 未开票 (UN_BILLING) lists only the record still being settled.
+        Screens.tap(root, "全部状态");
+        Screens.tap(root, "未开票");
+        Screens.settle(1500);
+        Screens.layout(root);
+        assertNotNull("record st6002 not listed under 未开票", Biz.find(root, R.id.item, "st6002"));
+        assertNull("record st6001 listed under 未开票", Biz.find(root, R.id.item, "st6001"));
     }
 }
