@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.app.driver.persion.activity.LoginActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,8 @@ public class AppStartTest {
         }
         View home = main.getWindow().getDecorView();
         Screens.show("main_home", home);
+        Banner<?, ?> banner = home.findViewById(R.id.banner);
+        assertTrue("no banners from the backend", banner.getAdapter() != null && banner.getRealCount() > 0);
         RecyclerView tiles = home.findViewById(R.id.rc_home_opt);
         assertTrue("no tiles from the backend", tiles.getAdapter().getItemCount() > 0);
         assertTrue(Screens.text(home).contains("车辆管理"));

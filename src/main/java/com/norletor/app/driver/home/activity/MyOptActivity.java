@@ -75,7 +75,8 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
     @Override
     protected void initBaseView() {
         super.initBaseView();
-        setToolbar("我的应用");
+        // No setToolbar here, so the back icon is the layout's own.
+        ivToolbarBack = findViewById(R.id.iv_toolbar_back);
         initClickListener();
         initAdapter();
         homeLogisticsPresenter = new HomeLogisticsPresenter(this);

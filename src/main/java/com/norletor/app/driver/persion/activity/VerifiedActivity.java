@@ -25,7 +25,6 @@ import com.norletor.app.driver.util.ToastUtil;
 import com.norletor.app.driver.util.Util;
 import com.norletor.app.driver.widget.CustomPhotoCameraDialog;
 import com.norletor.app.driver.widget.FileUtil;
-import com.norletor.app.driver.widget.ISelectTitle;
 import com.norletor.app.driver.widget.SelectTextDialog;
 import com.bribero.networklib.even.BaseMessageBean;
 
@@ -288,9 +287,8 @@ public class VerifiedActivity extends BaseSimpleCompatActivity<ActivityVerifiedB
                 .setClickItem(new SelectTextDialog.SelectItemClickListener<SelectTextDialog.SimpleSelectTitleBean>() {
                     @Override
                     public void selectCurrentItem(final SelectTextDialog.SimpleSelectTitleBean title) {
-                        // Items come only from sexList, so the cast holds; the text set here is
-                        // what submit maps to "M" or "F".
-                        simpleSelectTitleBean = (SelectTextDialog.SimpleSelectTitleBean) title;
+                        // The text set here is what submit maps to "M" or "F".
+                        simpleSelectTitleBean = title;
                         binder.tvSex.setText(simpleSelectTitleBean.getTitle());
                     }
                 }).createDialog();
