@@ -14,12 +14,15 @@ import com.norletor.app.driver.SignIn;
 import com.norletor.app.driver.findcar.activity.FindCarActivity;
 import com.norletor.app.driver.findcar.activity.MyTransportOrderActivity;
 import com.norletor.app.driver.home.activity.LogisticsTrackActivity;
+import com.norletor.app.driver.pay.MoneySteps;
+import com.norletor.app.driver.pay.activity.PayActivity;
 import com.norletor.app.driver.trans.Freight;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J33: the shipper's waybills: accept a driver's quote on a waiting source, then follow the
@@ -65,5 +68,17 @@ public class MyTransportOrderActivityTest {
         assertEquals(LogisticsTrackActivity.class.getName(), track.getComponent().getClassName());
         assertEquals("wb5005", track.getStringExtra("logisticId"));
         assertEquals("wb5005", track.getStringExtra("trackId"));
+    }
+
+    /** (Drawn with real text metrics, so that the toolbar's label has its size.) */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theToolbarsRechargeOpensTheRecharge() throws Exception {
+        SignIn.asDriver();
+        MyTransportOrderActivity orders = orders(R.id.rl_order_taking);
+        Screens.tap(orders.getWindow().getDecorView(), "充值");
+        Intent pay = MoneySteps.startedFromApp();
+        assertNotNull("充值 opened nothing", pay);
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
     }
 }

@@ -20,6 +20,7 @@ import com.norletor.app.driver.SignIn;
 import com.norletor.app.driver.home.activity.ApplyPingAnWithdrawActivity;
 import com.norletor.app.driver.home.activity.PayCenterActivity;
 import com.norletor.app.driver.home.activity.TradeDetailActivity;
+import com.norletor.app.driver.home.activity.WithdrawRecordingActivity;
 import com.norletor.app.driver.pay.MoneySteps;
 
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,5 +99,20 @@ public class PayCenterActivityTest {
         String shown = Screens.text(rows);
         assertTrue(shown, shown.contains("100.00") && shown.contains("处理中"));
         assertTrue(shown, shown.matches(".*\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}.*"));
+    }
+
+    /** (Drawn with real text metrics, so that the toolbar's label has its size.) */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void withdrawRecordsOpenFromTheWithdrawalsToolbar() throws Exception {
+        center.findViewById(R.id.tv_withdraw).performClick();
+        Intent next = shadowOf(center).getNextStartedActivity();
+        ApplyPingAnWithdrawActivity page = Robolectric.buildActivity(ApplyPingAnWithdrawActivity.class, next).setup().get();
+        Screens.settle(1500);
+        Screens.drain(page);
+        Screens.tap(page.getWindow().getDecorView(), "提现记录");
+        Intent records = shadowOf(page).getNextStartedActivity();
+        assertNotNull("提现记录 opened nothing", records);
+        assertEquals(WithdrawRecordingActivity.class.getName(), records.getComponent().getClassName());
     }
 }

@@ -34,6 +34,8 @@ public class MyTransportOrderActivity extends BaseSimpleCompatActivity<ActivityM
     protected void initBaseView() {
         super.initBaseView();
         setToolbar("我的运单");
+        tvToolbarConfirm.setVisibility(View.VISIBLE);
+        tvToolbarConfirm.setText("充值");
     }
 
     @Override

@@ -62,6 +62,8 @@ public class ApplyPingAnWithdrawActivity extends BaseSimpleCompatActivity<Activi
     protected void initBaseView() {
         super.initBaseView();
         setToolbar("申请提现");
+        tvToolbarConfirm.setVisibility(View.VISIBLE);
+        tvToolbarConfirm.setText("提现记录");
     }
 
     @Override
