@@ -100,6 +100,7 @@ public class WelcomeActivity extends BaseSimpleCompatActivity<ActivityWelcomeBin
                 Log.e("testtest", "openMainActivity: ", e);
             }
         } else {
+            initIntent();
             Intent intentS = new Intent(this, MainActivity.class);
             intentS.putExtras(intent);
             startActivity(intentS);

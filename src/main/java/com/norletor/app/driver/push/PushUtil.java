@@ -83,11 +83,12 @@ public class PushUtil {
     static void checkSpeech(Context mContext, final UMessage msg) {
         final PushCustomData pushData = getPushData(msg);
         if (pushData == null) return;
-        // The action is posted on EventBus before the param and quiet-time checks, so listeners
-        // hear of every push even when nothing is spoken.
+        // The action and the payload are posted on EventBus before the param and quiet-time
+        // checks, so listeners hear of every push even when nothing is spoken.
         if (!TextUtils.isEmpty(pushData.getAction())) {
             BaseMessageBean messageBean = new BaseMessageBean(pushData.getAction());
             EventBus.getDefault().post(messageBean);
+            EventBus.getDefault().post(pushData);
         }
         if (pushData.getParam() == null) return;
         if (isSleepTime()) return;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,16 +19,22 @@ import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.LogisticQueueDetailActivity;
 import com.norletor.app.driver.widget.LogisticQueueStatusView;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J24: the factory queue. A trip to the unloading address addr-3 (118.5094,31.6702; queue radius
  * lineRange 2 km) is checked in by the home page once the driver is within the radius; the queue
- * card opens the queue detail, where the driver confirms his steps.
+ * card opens the queue detail, where the driver confirms his steps; the plant's call (a push)
+ * shows the entering notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticQueueTest {
@@ -101,5 +109,20 @@ public class LogisticQueueTest {
         openHome(main);
         assertEquals(0, Fleet.logistics(id).get("inline").getAsInt());
         assertEquals(0, queue(id).get("callStatus").getAsInt());
+    }
+
+    /** The plant calls the driver in (a queue-call push handed to the app's push handler): the home page shows it. */
+    @Test
+    public void aQueueCallPushShowsTheEnteringNotice() throws Exception {
+        openHome(Fleet.signIn());
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject body = new JSONObject().put("custom",
+                "{\"action\":\"queue_logistics_call\",\"param\":{\"status\":\"2\",\"msg\":\"请到北门进厂卸货\"}}");
+        PushAgent.getInstance(app).getMessageHandler().handleMessage(app, new UMessage(
+                new JSONObject().put("msg_id", "q1").put("display_type", "custom").put("body", body)));
+        Screens.settle(300);
+        Dialog notice = Screens.dialogWith("请到北门进厂卸货");
+        assertNotNull("no entering notice on a queue-call push", notice);
+        assertTrue(Screens.text(notice.getWindow().getDecorView()).contains("进厂提醒"));
     }
 }

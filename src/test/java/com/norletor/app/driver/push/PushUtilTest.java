@@ -30,9 +30,10 @@ import com.norletor.app.driver.home.activity.ContractManagementActivity;
 import com.norletor.app.driver.model.NotifyVoiceBean;
 import com.norletor.app.driver.model.PushCustomData;
 import com.norletor.app.driver.trans.Freight;
+import com.norletor.app.driver.util.PushHelper;
 import com.norletor.app.driver.util.UserInfoUtil;
 import com.bribero.networklib.util.SPUtil;
-import com.google.gson.Gson;
+import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import org.junit.Test;
@@ -49,32 +50,42 @@ import java.util.Calendar;
 import java.util.Collections;
 
 /**
- * J63 (and the push entries of J44, J48, J51): a push's custom payload routed to its screen when
- * the user taps the notification, in the foreground and in the background; a custom message
- * arriving through CustomMessageHandler: the in-app dialog over the resumed screen (the app's own
- * notification in the background), and the voice prompt kept silent in the quiet hours.
+ * J63 (and the push entries of J44, J48, J51): the app's start registers its handlers with the push
+ * service (PushAgent), which hands them what arrives: a push's custom payload routed to its screen
+ * when the user taps the notification, in the foreground and in the background; a custom message:
+ * the in-app dialog over the resumed screen (the app's own notification in the background), and
+ * the voice prompt kept silent in the quiet hours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushUtilTest {
 
-    /** The user taps the notification of a push with this custom payload. */
-    private static void tap(String custom) throws Exception {
+    /**
+     * The push service the app registered with at its start (MainActivity runs PushHelper.init;
+     * run here too for the tests that start no MainActivity).
+     */
+    private static PushAgent pushService() {
         Application app = RuntimeEnvironment.getApplication();
-        // What CustomNotificationClickHandler.dealWithCustomAction does once the payload is read
-        // (read with Gson as PushUtil.getPushData does).
-        PushUtil.checkAction(app, new Gson().fromJson(custom, PushCustomData.class));
+        PushHelper.init(app);
+        return PushAgent.getInstance(app);
     }
 
-    /** A custom message as Umeng delivers it, with the app's payload in body.custom. */
+    /** The user taps the notification of a push with this custom payload: the service hands the tap to the app's handler. */
+    private static void tap(String custom) throws Exception {
+        UMessage tapped = message(custom);
+        tapped.clickOrDismiss = true; // a tap, not a swipe away
+        pushService().getNotificationClickHandler().handleMessage(RuntimeEnvironment.getApplication(), tapped);
+    }
+
+    /** A custom message as Umeng delivers it, with the app's payload in body.custom (a tap on it runs the custom action). */
     private static UMessage message(String custom) throws Exception {
-        JSONObject body = new JSONObject().put("custom", custom);
+        JSONObject body = new JSONObject().put("custom", custom).put("after_open", "go_custom");
         return new UMessage(new JSONObject().put("msg_id", "m1")
                 .put("display_type", UMessage.DISPLAY_TYPE_CUSTOM).put("body", body));
     }
 
-    /** The push service hands a custom message to the app's handler. */
+    /** The push service hands a custom message to the handler the app registered. */
     private static void arrive(String custom) throws Exception {
-        new CustomMessageHandler().dealWithCustomMessage(RuntimeEnvironment.getApplication(), message(custom));
+        pushService().getMessageHandler().handleMessage(RuntimeEnvironment.getApplication(), message(custom));
         Screens.idle();
     }
 
@@ -146,6 +157,11 @@ public class PushUtilTest {
     @Test
     public void inTheForegroundAPushShowsTheDialogWhoseButtonOpensItsScreen() throws Exception {
         Freight.main(null);
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue("the app's start registered no message handler",
+                PushAgent.getInstance(app).getMessageHandler() instanceof CustomMessageHandler);
+        assertTrue("the app's start registered no click handler",
+                PushAgent.getInstance(app).getNotificationClickHandler() instanceof CustomNotificationClickHandler);
         arrive("{\"action\":\"contract\",\"title\":\"合同待签署\",\"message\":\"您有一份新合同\",\"param\":{\"id\":\"ct3001\"}}");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no push dialog", dialog != null && dialog.isShowing());
