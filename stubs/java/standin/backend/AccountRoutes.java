@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's server (see BackendServer): sign-in, registration, SMS codes,
-// passwords, the user's profile (user info, moment info, avatar), feedback and real-name status.
+// passwords, the user's profile (user info, moment info, avatar), feedback and real-name status,
+// and the confirmation of a web page's QR login code.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -108,6 +109,21 @@ final class AccountRoutes {
             v.addProperty("verifystatus", "0");
             v.add("form", c.fields().deepCopy());
             return true;
+        });
+        // A web page's login code (shared webLogins: loginKey, status pending / confirmed), scanned
+        // by the signed-in user, who confirms it once: an unknown or used code is refused.
+        s.on("/api/v1.0/qrlogin/app/confirm", c -> {
+            World.Account a = c.account();
+            JsonObject w = Rows.find(c.world.sharedList("webLogins"), "loginKey", c.text("loginKey"));
+            if (w == null) throw Reply.refuse(404, "二维码无效");
+            if (!"pending".equals(Rows.text(w, "status"))) throw Reply.refuse(300, "二维码已使用，请刷新网页后重新扫描");
+            w.addProperty("status", "confirmed");
+            w.addProperty("userId", Rows.text(a.userInfo(), "userId"));
+            w.addProperty("confirmTime", World.now());
+            JsonObject r = new JsonObject();
+            r.addProperty("status", 1);
+            r.addProperty("message", Rows.text(w, "client") + "登录已授权");
+            return r;
         });
     }
 

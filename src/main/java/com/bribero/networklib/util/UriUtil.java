@@ -5,7 +5,8 @@ import android.util.Pair;
 
 /**
  * The app's links and QR payloads: norletor://TYPE/ID, TYPE one of im, contract, user, redpack.
- * checkUri/checkPath give (TYPE, ID), or ("", "") for anything else.
+ * checkUri/checkPath give (TYPE, ID); for anything else checkUri gives ("", "") and checkPath ("", the
+ * text as it is), which the scanner shows or hands on (e.g. a web-login code "qrlogin:TOKEN").
  */
 public class UriUtil {
     public static final String SCHEME = "norletor";
@@ -23,7 +24,11 @@ public class UriUtil {
     }
 
     public static Pair<String, String> checkPath(String path) {
-        return checkUri(path == null ? null : Uri.parse(path));
+        Pair<String, String> pair = checkUri(path == null ? null : Uri.parse(path));
+        if (pair.first.isEmpty() && path != null) {
+            return new Pair<>("", path);
+        }
+        return pair;
     }
 
     public static String createUser(String id) {

@@ -94,7 +94,12 @@ final class Fleet {
 
     /** Calls the stand-in as the signed-in account (a second client), answering the JSON body. */
     static JsonElement api(String path, String json) throws Exception {
-        JsonObject token = JsonParser.parseString(StandInApplication.backend().signIn(SignIn.PHONE, SignIn.PASSWORD)).getAsJsonObject();
+        return api(SignIn.PHONE, SignIn.PASSWORD, path, json);
+    }
+
+    /** Calls the stand-in as the given account (a second client), answering the JSON body. */
+    static JsonElement api(String phone, String password, String path, String json) throws Exception {
+        JsonObject token = JsonParser.parseString(StandInApplication.backend().signIn(phone, password)).getAsJsonObject();
         HttpURLConnection c = (HttpURLConnection) new URL(StandInApplication.backend().getBaseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

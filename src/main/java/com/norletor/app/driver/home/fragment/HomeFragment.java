@@ -89,6 +89,7 @@ import com.norletor.app.driver.persion.iview.IVerifiedStatusView;
 import com.norletor.app.driver.persion.presenter.AreaPresenter;
 import com.norletor.app.driver.persion.presenter.AuthPersonalResultPresenter;
 import com.norletor.app.driver.persion.presenter.UserInfoPresenter;
+import com.norletor.app.driver.qr.activity.ScanQrActivity;
 import com.norletor.app.driver.tencent.uikit.utils.PermissionUtils;
 import com.norletor.app.driver.tradecircle.entity.MyUserInfoListResponse;
 import com.norletor.app.driver.tradecircle.iview.IMyInfoListView;
@@ -174,6 +175,7 @@ public class HomeFragment extends BaseSimpleFragment<FragmentHomeBinding> implem
         StatusBarUtil.setTranslucentForImageViewInFragment(getActivity(), 0, null);
         binder.fragmentHomeHead.llMore.setOnClickListener(this);
         binder.ivScan.setOnClickListener(this);
+        binder.getRoot().findViewById(R.id.tv_search).setOnClickListener(this);
         getBannerPresenter = new GetBannerPresenter(this);
         homeLogisticsPresenter = new HomeLogisticsPresenter(this);
         mySubsidyPresenter = new MySubsidyPresenter(this);
@@ -562,6 +564,8 @@ public class HomeFragment extends BaseSimpleFragment<FragmentHomeBinding> implem
                     ToastUtil.showToast("只有司机才能使用此功能");
                 }
             });
+        } else if (id == R.id.iv_scan) {
+            startActivity(new Intent(getActivity(), ScanQrActivity.class));
         } else if (id == R.id.tv_search) {
             Intent intent = new Intent(getActivity(), HomeQuerySteelPriceActivity.class);
             startActivity(intent);
