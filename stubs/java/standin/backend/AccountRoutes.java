@@ -109,6 +109,14 @@ final class AccountRoutes {
             v.add("form", c.fields().deepCopy());
             return true;
         });
+        s.on("/manage/partner/applyqueue", c -> {
+            // The partner requests sent to the signed-in user that still wait for an answer.
+            int waiting = Rows.filter(c.account().list("partnerApplies"), p -> "APPLY".equals(Rows.text(p, "status"))).size();
+            JsonObject r = new JsonObject();
+            r.addProperty("status", waiting > 0);
+            r.addProperty("number", waiting);
+            return r;
+        });
     }
 
     // ---------------------------------------------------------------------------------------------

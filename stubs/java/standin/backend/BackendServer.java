@@ -11,8 +11,8 @@
 // delete calls change that data in memory, so the next list or detail call shows the change. Login
 // checks the seeded phone and password; SMS-code calls send nothing and print the code they accept;
 // payments and withdrawals are never completed (every pay result answers "not paid"); uploads are
-// kept in memory and served back from /files/<id>. A path with no handler answers its seed entry
-// ("answers", keyed by path) or else the plain empty value of its answer type.
+// kept in memory and served back from /files/<id>. A path of the interface that no handler serves
+// answers an error (501 "该接口未实现"), so a gap shows instead of passing as an empty success.
 //
 // The app is pointed at it through its own debug setting (SPUtil "change_api" = getBaseUrl()).
 package standin.backend;
@@ -50,7 +50,7 @@ public class BackendServer {
 
     /**
      * A route's work: returns the answer (a JsonElement, String, Boolean, Number or Reply), or null
-     * to let the seed entry or the empty value of the answer type answer.
+     * to let the empty value of the answer type answer.
      */
     interface Handler {
         Object handle(Call call) throws Exception;
@@ -217,9 +217,11 @@ public class BackendServer {
         ApiCatalog.Endpoint endpoint = catalog.find(method, path);
         Handler handler = routes.get(path);
         if (handler == null && endpoint != null) handler = routes.get(endpoint.path);
-        JsonElement seeded = world.answers.get(path);
-        if (endpoint == null && handler == null && seeded == null) {
+        if (endpoint == null && handler == null) {
             return Reply.error(404, 404, "没有这个接口: " + method + " " + path);
+        }
+        if (handler == null) {
+            return Reply.error(501, 501, "该接口未实现: " + method + " " + path);
         }
 
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
@@ -266,9 +268,8 @@ public class BackendServer {
 
         Object result = null;
         synchronized (this) {
-            if (handler != null) result = handler.handle(call);
+            result = handler.handle(call);
             if (result instanceof Reply) return (Reply) result;
-            if (result == null && seeded != null) result = seeded.deepCopy();
         }
         java.util.List<Type> types = endpoint == null ? java.util.Collections.emptyList() : endpoint.types;
         Type first = types.isEmpty() ? null : types.get(0);

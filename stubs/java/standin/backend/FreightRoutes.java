@@ -305,6 +305,24 @@ final class FreightRoutes {
             r.add("data", data);
             return r;
         });
+        s.on("/api/v1.0/get/paying/billinfo", c -> {
+            // The freight bills of the signed-in owner whose batch payment was started and not
+            // completed (the stand-in completes none).
+            JsonArray data = new JsonArray();
+            for (JsonElement e : c.account().list("payments")) {
+                JsonObject pay = e.getAsJsonObject();
+                if (!"driverpay".equals(Rows.text(pay, "kind")) || "PAID".equals(Rows.text(pay, "status"))) continue;
+                JsonObject bill = new JsonObject();
+                bill.addProperty("businessId", Rows.text(pay, "businessId"));
+                bill.addProperty("money", Rows.text(pay, "money"));
+                bill.addProperty("createTime", Rows.text(pay, "createTime"));
+                bill.add("logisticsIds", pay.get("logisticsIds").deepCopy());
+                data.add(bill);
+            }
+            JsonObject r = new JsonObject();
+            r.add("data", data);
+            return r;
+        });
     }
 
     // ---------------------------------------------------------------------------------------------

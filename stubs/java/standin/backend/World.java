@@ -82,7 +82,6 @@ final class World {
     final String smsCode;
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final JsonObject shared;
-    final JsonObject answers;
     final Map<String, String> tokens = new LinkedHashMap<>();
     final Map<String, Upload> files = new LinkedHashMap<>();
     private int nextId = 1000;
@@ -92,7 +91,6 @@ final class World {
         this.seed = seed;
         this.smsCode = seed.has("smsCode") ? seed.get("smsCode").getAsString() : "246810";
         this.shared = seed.has("shared") ? seed.getAsJsonObject("shared").deepCopy() : new JsonObject();
-        this.answers = seed.has("answers") ? seed.getAsJsonObject("answers").deepCopy() : new JsonObject();
         if (seed.has("accounts")) {
             for (JsonElement e : seed.getAsJsonArray("accounts")) {
                 JsonObject a = e.getAsJsonObject();

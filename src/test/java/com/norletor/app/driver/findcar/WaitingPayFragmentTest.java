@@ -1,6 +1,7 @@
 package com.norletor.app.driver.findcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +50,8 @@ public class WaitingPayFragmentTest {
         RecyclerView list = page.findViewById(R.id.ryl_waiting_pay);
         assertTrue("no bill to pay", list.getAdapter().getItemCount() > 0);
         assertTrue(Screens.text(page).contains("1904.00"));
+        // The bills already in payment are asked for with the list; a failure would be toasted.
+        assertFalse(String.valueOf(Screens.toast()).startsWith("获取付款中的运费订单失败"));
 
         page.findViewById(R.id.cb_select_all).performClick();
         String total = ((TextView) page.findViewById(R.id.tv_all_money)).getText().toString();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.bribero.networklib.util.SPUtil;
 import com.norletor.app.driver.MainActivity;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.SignIn;
@@ -16,7 +17,9 @@ import com.norletor.app.driver.util.UserInfoUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J04: log in with phone and password.
@@ -30,6 +33,13 @@ public class LoginActivityTest {
         assertNotNull("login did not open MainActivity", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(UserInfoUtil.getInstants().getLoginInfo().isLogin());
+
+        // The main shell then keeps the server's count of partner requests waiting for this user
+        // (the seed holds one).
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        Screens.settle(2500);
+        assertEquals(1, SPUtil.getInt("friend_request_number", -1));
+        main.pause().stop().destroy();
     }
 
     @Test
