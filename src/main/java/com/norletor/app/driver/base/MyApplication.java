@@ -251,8 +251,8 @@ public class MyApplication extends Application implements CameraXConfig.Provider
     }
 
     /**
-     * Keeps foregroundActivities (started screens) and foregroundActivity (the resumed one) that
-     * pushes and the queue dialog read.
+     * Keeps foregroundActivity, the resumed screen, which pushes (PushUtil's dialog) and the queue
+     * dialog (HomeFragment's QueueNotifyDialog) read.
      */
     private static class ForegroundTracker implements ActivityLifecycleCallbacks {
         @Override
@@ -261,7 +261,6 @@ public class MyApplication extends Application implements CameraXConfig.Provider
 
         @Override
         public void onActivityStarted(@NonNull Activity activity) {
-            foregroundActivities++;
         }
 
         @Override
@@ -271,12 +270,13 @@ public class MyApplication extends Application implements CameraXConfig.Provider
 
         @Override
         public void onActivityPaused(@NonNull Activity activity) {
-            if (foregroundActivity == activity) foregroundActivity = null;
+            if (foregroundActivity == activity) {
+                foregroundActivity = null;
+            }
         }
 
         @Override
         public void onActivityStopped(@NonNull Activity activity) {
-            foregroundActivities--;
         }
 
         @Override
