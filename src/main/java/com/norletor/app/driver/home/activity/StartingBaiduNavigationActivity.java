@@ -452,7 +452,7 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
                 }
             }
         };
-        IntentFilter filter = new IntentFilter("CCB");
+        IntentFilter filter = new IntentFilter("yingyan_trace");
         registerReceiver(traceReceiver, filter);
         //获取结束经纬度
         String[] endPoint = point.split(",");
