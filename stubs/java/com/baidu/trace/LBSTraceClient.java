@@ -1,8 +1,11 @@
 /* Stand-in for the Baidu Trace SDK's LBSTraceClient (the tracking service and its server are not
  * reachable here): startTrace/startGather/stop* answer their OnTraceListener on the main thread
- * with status 0. While gathering, the fixes android.location.LocationManager gives (GPS and
- * network, every gather interval) are kept per service and entity for this process, and
- * queryHistoryTrack / queryDistance / queryLatestPoint answer from them (haversine metres). The
+ * with status 0. As with the SDK, whose one trace service serves every client of the app, a
+ * service/entity is started and gathered once for the process, whichever client asked: starting it
+ * again answers 10006, gathering it again 12003, and stopping it through any client stops its
+ * gathering. While gathering, the fixes android.location.LocationManager gives (GPS and network,
+ * at most one per gather interval) are uploaded to the TraceCloud stand-in, and
+ * queryHistoryTrack / queryDistance / queryLatestPoint answer from it (haversine metres). The
  * codes 12003 (already gathering), 13003 (not gathering) and 11004 (trace not started) are the
  * ones the app treats as harmless. */
 package com.baidu.trace;
@@ -27,11 +30,7 @@ import com.baidu.trace.api.track.OnTrackListener;
 import com.baidu.trace.api.track.TrackPoint;
 import com.baidu.trace.model.LatLng;
 import com.baidu.trace.model.OnTraceListener;
-import com.baidu.trace.model.ProcessOption;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,9 +45,8 @@ public class LBSTraceClient {
     private static final int TRACE_ALREADY_STARTED = 10006;
     /** The traces ("serviceId/entityName") started and not stopped in this process. */
     private static final java.util.Set<String> RUNNING = new java.util.HashSet<>();
-
-    /** Gathered points by "serviceId/entityName", kept for the life of the process. */
-    private static final Map<String, List<TrackPoint>> POINTS = new HashMap<>();
+    /** The client whose fixes are gathered for each started trace ("serviceId/entityName"). */
+    private static final Map<String, LBSTraceClient> GATHERING = new HashMap<>();
     private static boolean agreePrivacy;
 
     private final LocationManager locationManager;
@@ -121,9 +119,7 @@ public class LBSTraceClient {
         Trace running = trace != null ? trace : this.trace;
         if (running != null) RUNNING.remove(key(running.getServiceId(), running.getEntityName()));
         final boolean wasStarted = traceStarted;
-        final boolean wasGathering = gathering;
-        stopUpdates();
-        gathering = false;
+        final boolean wasGathering = stopGathering(running);
         traceStarted = false;
         post(new Runnable() {
             @Override
@@ -139,9 +135,10 @@ public class LBSTraceClient {
         final int status;
         if (!traceStarted) {
             status = GATHER_WITHOUT_TRACE;
-        } else if (gathering) {
+        } else if (GATHERING.containsKey(key(trace.getServiceId(), trace.getEntityName()))) {
             status = ALREADY_GATHERING;
         } else {
+            GATHERING.put(key(trace.getServiceId(), trace.getEntityName()), this);
             gathering = true;
             requestUpdates();
             status = 0;
@@ -155,9 +152,7 @@ public class LBSTraceClient {
     }
 
     public void stopGather(final OnTraceListener listener) {
-        final int status = gathering ? 0 : NOT_GATHERING;
-        stopUpdates();
-        gathering = false;
+        final int status = stopGathering(trace) ? 0 : NOT_GATHERING;
         post(new Runnable() {
             @Override
             public void run() {
@@ -168,6 +163,9 @@ public class LBSTraceClient {
 
     /** Stops gathering and the trace without callbacks and drops pending answers. */
     public void clear() {
+        if (trace != null && GATHERING.get(key(trace.getServiceId(), trace.getEntityName())) == this) {
+            stopGathering(trace);
+        }
         stopUpdates();
         gathering = false;
         traceStarted = false;
@@ -175,7 +173,7 @@ public class LBSTraceClient {
     }
 
     public void queryHistoryTrack(final HistoryTrackRequest request, final OnTrackListener listener) {
-        final List<TrackPoint> points = pointsFor(request.getServiceId(), request.getEntityName(),
+        final List<TrackPoint> points = TraceCloud.points(request.getServiceId(), request.getEntityName(),
                 request.getStartTime(), request.getEndTime(), request.isProcessed() ? request.getProcessOption() : null);
         final double distance = distanceOf(points);
         post(new Runnable() {
@@ -188,7 +186,7 @@ public class LBSTraceClient {
     }
 
     public void queryDistance(final DistanceRequest request, final OnTrackListener listener) {
-        List<TrackPoint> points = pointsFor(request.getServiceId(), request.getEntityName(),
+        List<TrackPoint> points = TraceCloud.points(request.getServiceId(), request.getEntityName(),
                 request.getStartTime(), request.getEndTime(), request.isProcessed() ? request.getProcessOption() : null);
         final double distance = distanceOf(points);
         post(new Runnable() {
@@ -201,7 +199,7 @@ public class LBSTraceClient {
     }
 
     public void queryLatestPoint(final LatestPointRequest request, final OnTrackListener listener) {
-        List<TrackPoint> points = pointsFor(request.getServiceId(), request.getEntityName(), 0, 0, null);
+        List<TrackPoint> points = TraceCloud.points(request.getServiceId(), request.getEntityName(), 0, 0, null);
         final TrackPoint latest = points.isEmpty() ? null : points.get(points.size() - 1);
         post(new Runnable() {
             @Override
@@ -239,38 +237,19 @@ public class LBSTraceClient {
         long seconds = (location.getTime() > 0 ? location.getTime() : System.currentTimeMillis()) / 1000;
         TrackPoint point = new TrackPoint(new LatLng(location.getLatitude(), location.getLongitude()), seconds,
                 location.getAccuracy(), location.getSpeed() * 3.6, location.hasBearing() ? Math.round(location.getBearing()) : 0);
-        synchronized (POINTS) {
-            String key = key(trace.getServiceId(), trace.getEntityName());
-            List<TrackPoint> list = POINTS.get(key);
-            if (list == null) {
-                list = new ArrayList<>();
-                POINTS.put(key, list);
-            }
-            list.add(point);
-        }
+        TraceCloud.upload(trace.getServiceId(), trace.getEntityName(), point);
     }
 
-    /** The entity's points in [start, end] (epoch seconds; end 0 = no end), oldest first. */
-    private static List<TrackPoint> pointsFor(long serviceId, String entityName, long start, long end, ProcessOption option) {
-        List<TrackPoint> result = new ArrayList<>();
-        synchronized (POINTS) {
-            List<TrackPoint> list = POINTS.get(key(serviceId, entityName));
-            if (list != null) {
-                for (TrackPoint p : list) {
-                    if (p.getLocTime() < start || (end > 0 && p.getLocTime() > end)) continue;
-                    if (option != null && option.isNeedDenoise() && option.getRadiusThreshold() > 0
-                            && p.getRadius() > option.getRadiusThreshold()) continue;
-                    result.add(p);
-                }
-            }
-        }
-        Collections.sort(result, new Comparator<TrackPoint>() {
-            @Override
-            public int compare(TrackPoint a, TrackPoint b) {
-                return Long.compare(a.getLocTime(), b.getLocTime());
-            }
-        });
-        return result;
+    /**
+     * Stops the gathering of the trace's service/entity, whichever client gathers it; false when
+     * it was not gathered.
+     */
+    private static boolean stopGathering(Trace trace) {
+        LBSTraceClient gatherer = trace == null ? null : GATHERING.remove(key(trace.getServiceId(), trace.getEntityName()));
+        if (gatherer == null) return false;
+        gatherer.stopUpdates();
+        gatherer.gathering = false;
+        return true;
     }
 
     private static double distanceOf(List<TrackPoint> points) {
@@ -284,7 +263,7 @@ public class LBSTraceClient {
     }
 
     private static String key(long serviceId, String entityName) {
-        return serviceId + "/" + entityName;
+        return TraceCloud.key(serviceId, entityName);
     }
 
     private void post(Runnable r) {

@@ -92,6 +92,17 @@ final class Fleet {
         last.setLong(null, 0L);
     }
 
+    /**
+     * A fix at lng,lat the given minutes after the last one, as a truck on the road gives it: the
+     * phone's clock runs on first, since the location manager hands the trace at most one fix per
+     * gather interval (fixes fed at one instant are dropped as too fast).
+     */
+    static void fixAfter(int minutes, double lng, double lat) throws Exception {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(minutes));
+        fix(lng, lat, false);
+        com.norletor.app.driver.Screens.idle();
+    }
+
     /** Calls the stand-in as the signed-in account (a second client), answering the JSON body. */
     static JsonElement api(String path, String json) throws Exception {
         JsonObject token = JsonParser.parseString(StandInApplication.backend().signIn(SignIn.PHONE, SignIn.PASSWORD)).getAsJsonObject();

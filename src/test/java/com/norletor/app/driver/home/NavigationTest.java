@@ -11,6 +11,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.map.Polyline;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.base.MyApplication;
@@ -77,6 +80,35 @@ public class NavigationTest {
         assertEquals("删除成功", Screens.toast());
         assertTrue(nav.isFinishing());
         assertNull(Fleet.logistics(id));
+    }
+
+    /**
+     * On the road the trace gathers the fixes (five, about 20 km and 20 minutes apart): the screen
+     * shows the distance they make, its subsidy, and their history track drawn on the map.
+     */
+    @Test
+    public void drivenFixesGiveTheDistanceSubsidyAndTrack() throws Exception {
+        Fleet.signIn();
+        String id = Fleet.newTrip();
+        LogisticsManagementActivity trips = Robolectric.buildActivity(LogisticsManagementActivity.class).setup().get();
+        Screens.settle(1500);
+        for (int i = 0; i < 5; i++) {
+            Fleet.fixAfter(20, 118.20 + 0.21 * i, 31.50);
+        }
+        assertTrue(Fleet.tapStatus(trips.findViewById(R.id.ryl_logistics_list), id));
+        StartingBaiduNavigationActivity nav = Robolectric.buildActivity(StartingBaiduNavigationActivity.class,
+                shadowOf(trips).getNextStartedActivity()).setup().get();
+        Screens.settle(1500);
+        String shown = Screens.text(nav.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("79.64公里"));
+        assertTrue(shown, shown.contains("15.93元"));
+        int drawn = 0;
+        for (Overlay o : ((MapView) nav.findViewById(R.id.baidu_map_view)).getMap().getOverlays()) {
+            if (o instanceof Polyline) {
+                drawn = Math.max(drawn, ((Polyline) o).getPoints().size());
+            }
+        }
+        assertEquals("the history track is not drawn through the five fixes", 5, drawn);
     }
 
     /** Rule: outside the destination fence no arrival is offered and the trip stays under way. */
