@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's server (see BackendServer): the driver's cars and ships, their
 // logistics (start, depart, pause, continue, arrive, unload photos, delete), the pickers of the
-// start-transport form (suppliers, steel mills, unloading addresses, cargo types, process rules)
-// and the mileage subsidy.
+// start-transport form (suppliers, steel mills, unloading addresses, cargo types, process rules),
+// the mileage subsidy and the track of a trip (the points the app adds and the fixes its Baidu trace
+// uploads, read from the trace cloud stand-in com.baidu.trace.TraceCloud).
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,11 @@ final class FleetRoutes {
      * Subsidy per kilometre driven, in yuan.
      */
     private static final double SUBSIDY_PER_KM = 0.2;
+
+    /**
+     * The app's Baidu trace service; a trip's trace entity is its logistics id.
+     */
+    private static final long TRACE_SERVICE = 204744;
 
     private FleetRoutes() {
     }
@@ -199,6 +205,48 @@ final class FleetRoutes {
             return Math.round(km * SUBSIDY_PER_KM * 100) / 100.0;
         });
 
+        // --- the track of a trip (trace entity = logistics id) ---
+        s.on("/api/v1.0/logistics/points/add", c -> {
+            JsonObject l = Rows.need(c.account().list("logistics"), c.text("id"), "物流");
+            JsonArray track = track(c, Rows.text(l, "id"));
+            for (JsonElement e : c.array("points")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject kept = new JsonObject();
+                kept.addProperty("latitude", Rows.number(p, "lat"));
+                kept.addProperty("longitude", Rows.number(p, "lng"));
+                kept.addProperty("locTime", p.has("time") && Rows.number(p, "time") > 0 ? (long) Rows.number(p, "time") : System.currentTimeMillis());
+                kept.addProperty("source", Rows.text(p, "source"));
+                track.add(kept);
+            }
+            return AccountRoutes.ok("添加成功");
+        });
+        s.on("/manage/logistics/points/read/{trackId}", c -> {
+            World.Account a = c.account();
+            String id = c.endpoint.variable(c.path, "trackId");
+            JsonObject w = Rows.find(c.world.sharedList("waybills"), id);
+            boolean mine = Rows.find(a.list("logistics"), id) != null || Rows.find(a.list("supplierLogistics"), id) != null
+                    || (w != null && (a.phone.equals(Rows.text(w, "ownerPhone")) || a.phone.equals(Rows.text(w, "driverPhone"))));
+            if (!mine) throw Reply.refuse(404, "轨迹不存在");
+            // Kept times are epoch milliseconds; the trace's (and the answer's) are seconds.
+            java.util.List<JsonObject> points = new java.util.ArrayList<>();
+            for (JsonElement e : track(c, id)) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                p.addProperty("locTime", (long) Rows.number(p, "locTime") / 1000);
+                points.add(p);
+            }
+            for (com.baidu.trace.api.track.TrackPoint t : com.baidu.trace.TraceCloud.points(TRACE_SERVICE, id, 0, 0, null)) {
+                JsonObject p = new JsonObject();
+                p.addProperty("latitude", t.getLocation().latitude);
+                p.addProperty("longitude", t.getLocation().longitude);
+                p.addProperty("locTime", t.getLocTime());
+                points.add(p);
+            }
+            points.sort(java.util.Comparator.comparingLong(p -> p.get("locTime").getAsLong()));
+            JsonArray answer = new JsonArray();
+            points.forEach(answer::add);
+            return answer;
+        });
+
         // --- factory queue (line-up) of a queue trip: check-in, then the driver confirms each step ---
         s.on("/api/v1.0/queue/notify", c -> {
             JsonObject l = Rows.need(c.account().list("logistics"), c.text("id"), "物流");
@@ -322,6 +370,15 @@ final class FleetRoutes {
         }
         q.add("nodeList", nodes);
         return q;
+    }
+
+    /**
+     * The points kept for a trace entity (a logistics id): those the app added and the seeded ones.
+     */
+    private static JsonArray track(Call c, String id) {
+        JsonObject tracks = c.world.sharedObject("tracks");
+        if (!tracks.has(id)) tracks.add(id, new JsonArray());
+        return tracks.getAsJsonArray(id);
     }
 
     private static void applyCar(Call c, JsonObject car) {
@@ -513,6 +570,7 @@ final class FleetRoutes {
         k.addProperty("testType", l.has("testType") ? Rows.text(l, "testType") : l.has("qualityTesting") ? "executed"
                 : Rows.integer(l, "status", 0) >= 3 ? "unexecuted" : "driving");
         k.addProperty("defaultTrackInfoType", "baidu");
+        k.addProperty("baidu", Rows.text(l, "id"));
         for (String p : new String[]{"livePhotoId", "dischargeVoucherUrl", "weightPhotoUrl", "outVoucherUrl"}) {
             if (l.has(p)) k.add(p, l.get(p).deepCopy());
         }
