@@ -14,10 +14,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.map.Polyline;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.Biz;
 import com.norletor.app.driver.home.activity.HomeQueryMyLogisticsActivity;
+import com.norletor.app.driver.home.activity.LogisticsTrackActivity;
 import com.norletor.app.driver.model.UserInfoEntity;
 import com.norletor.app.driver.util.UserInfoUtil;
 
@@ -94,6 +98,16 @@ public class HomeMyLogisticsTest {
         Screens.show("my_logistics_detail", detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("苏B20003"));
         assertTrue(shown, shown.contains("重废一级 100%"));
+
+        // The track card opens the trip's track (轨迹), drawn through the points kept for it.
+        Screens.tap(detail.findViewById(R.id.layout_home_my_logistic_detail_track), "苏B20003");
+        Intent track = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LogisticsTrackActivity.class.getName(), track.getComponent().getClassName());
+        LogisticsTrackActivity map = Robolectric.buildActivity(LogisticsTrackActivity.class, track).setup().get();
+        Screens.settle(1500);
+        Screens.show("logistics_track", map.getWindow().getDecorView());
+        Overlay line = ((MapView) map.findViewById(R.id.map_view)).getMap().getOverlays().get(0);
+        assertEquals(4, ((Polyline) line).getPoints().size());
     }
 
     @Test
