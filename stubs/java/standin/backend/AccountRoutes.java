@@ -1,5 +1,7 @@
 // Part of the stand-in for the app's server (see BackendServer): sign-in, registration, SMS codes,
-// passwords, the user's profile (user info, moment info, avatar), feedback and real-name status.
+// passwords, the user's profile (user info, moment info, avatar), feedback, real-name verification
+// (with its own verification page) and the real-name details of the users and companies a logistics
+// names.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -91,11 +93,28 @@ final class AccountRoutes {
             a.payPassword = password;
             return status(200, "支付密码设置成功");
         });
-        // Real-name verification: the submitted form is kept and the status becomes "under review".
+        // Real-name verification: the submitted form is kept and the answer is the address of the
+        // stand-in's own verification page (the e-sign / face step), which ends in the callback the
+        // app's WebView waits for (js://tsignRealBack?...); only then does the result pass.
         s.on("/api/v1.0/esign/psn/authresult", c -> authResult(c.account(), "personAuth"));
         s.on("/api/v1.0/esign/org/authresult", c -> authResult(c.account(), "orgAuth"));
         s.on("/api/v1.0/personalverified", c -> submitAuth(c, "personAuth"));
         s.on("/api/v1.0/businesslverified", c -> submitAuth(c, "orgAuth"));
+        s.on("/api/v1.0/esign/authurl", c -> {
+            World.Account a = c.account();
+            String key = "person".equals(c.text("verifyType")) ? "personAuth" : "orgAuth";
+            JsonObject auth = a.object(key);
+            if (Rows.integer(auth, "code", 100) == 200) throw Reply.refuse(300, "已完成认证");
+            if (!auth.has("form")) throw Reply.refuse(300, "请先提交认证资料");
+            return verifyRequest(c, auth);
+        });
+        s.on("/esign/verify", AccountRoutes::verifyPage);
+        s.on("/esign/verify/done", AccountRoutes::verifyDone);
+        s.on("/api/manage/getLoginUserVerifiedInfo", c -> verifiedInfo(c, c.account()));
+        // The real-name details of a user or company that a logistics names (its driver, supplier,
+        // supply company or steel mill).
+        s.on("/manage/getuserinfo", AccountRoutes::userInfoOf);
+        s.on("/manage/getEnterpriseInfo", AccountRoutes::enterpriseInfoOf);
         s.on("/api/v1.0/userverystatus", c -> {
             World.Account a = c.account();
             JsonObject v = a.object("verifyStatus");
@@ -275,17 +294,239 @@ final class AccountRoutes {
         World.Account a = c.account();
         JsonObject auth = a.object(key);
         if (auth.has("code") && auth.get("code").getAsInt() == 200) throw Reply.refuse(300, "已完成认证");
-        auth.addProperty("code", 300);
-        auth.addProperty("message", "认证审核中");
-        auth.addProperty("desc", "资料已提交，请等待审核");
+        auth.addProperty("code", 401);
+        auth.addProperty("message", "人脸识别未完成");
+        auth.addProperty("desc", "资料已提交，请完成人脸识别");
         auth.add("form", c.fields().deepCopy());
-        // The stand-in opens no e-sign or face page: its answer is the redirect by which the
-        // server tells the app that no face step follows and the form is under review.
+        return verifyRequest(c, auth);
+    }
+
+    /**
+     * A new verification request for the kept form: its id and the address of its page.
+     */
+    private static JsonObject verifyRequest(Call c, JsonObject auth) {
         String requestId = c.world.newId("auth");
         auth.addProperty("requestId", requestId);
         JsonObject r = new JsonObject();
-        r.addProperty("redirect", "https://www.verify-host.example/api/redirect/esign/face?requestId=" + requestId);
+        r.addProperty("redirect", c.url("/esign/verify?requestId=" + requestId));
         r.addProperty("requestId", requestId);
+        return r;
+    }
+
+    /**
+     * The account and its personAuth / orgAuth whose open request has this id, or null.
+     */
+    private static Object[] request(Call c) {
+        String requestId = c.text("requestId");
+        for (World.Account a : c.world.accounts.values()) {
+            for (String key : new String[]{"personAuth", "orgAuth"}) {
+                JsonObject auth = a.object(key);
+                if (requestId != null && requestId.equals(Rows.text(auth, "requestId"))) return new Object[]{a, key, auth};
+            }
+        }
+        return null;
+    }
+
+    private static Reply html(String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head><body>"
+                + body + "</body></html>";
+        return Reply.bytes("text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The verification page (opened in the app's WebView, without its sign-in): who is verified,
+     * a link that completes the face step and one that cancels.
+     */
+    private static Object verifyPage(Call c) {
+        Object[] r = request(c);
+        if (r == null) return html("实名认证", "<p>认证请求不存在或已完成</p><p><a href=\"js://tsignRealBack\">返回</a></p>");
+        JsonObject form = ((JsonObject) r[2]).getAsJsonObject("form");
+        boolean person = r[1].equals("personAuth");
+        String who = person ? Rows.text(form, "userName") + " " + Rows.text(form, "idCard")
+                : Rows.text(form, "companyName") + " " + Rows.text(form, "socialCreditCode");
+        return html("实名认证", "<h3>" + (person ? "个人实名认证" : "企业实名认证") + "：人脸识别</h3><p>" + who + "</p>"
+                + "<p><a href=\"" + c.url("/esign/verify/done?requestId=" + c.text("requestId")) + "\">确认本人，完成认证</a></p>"
+                + "<p><a href=\"js://tsignRealBack\">取消</a></p>");
+    }
+
+    /**
+     * The face step done: the verification passes, and the page hands back to the app through its
+     * callback.
+     */
+    private static Object verifyDone(Call c) {
+        Object[] r = request(c);
+        if (r == null) return html("实名认证", "<p>认证请求不存在</p><p><a href=\"js://tsignRealBack\">返回</a></p>");
+        World.Account a = (World.Account) r[0];
+        JsonObject auth = (JsonObject) r[2];
+        JsonObject form = auth.getAsJsonObject("form");
+        auth.addProperty("code", 200);
+        if (r[1].equals("personAuth")) {
+            auth.addProperty("message", "已实名认证");
+            auth.addProperty("desc", "个人实名认证已通过");
+            a.userInfo().addProperty("realName", Rows.text(form, "userName"));
+            a.userInfo().addProperty("idCard", Rows.text(form, "idCard"));
+        } else {
+            auth.addProperty("message", "已认证");
+            auth.addProperty("desc", "企业认证已通过");
+            a.userInfo().addProperty("enterpriseName", Rows.text(form, "companyName"));
+        }
+        String back = "js://tsignRealBack?requestId=" + c.text("requestId") + "&passed=true";
+        return html("认证完成", "<p>认证完成</p><p><a href=\"" + back + "\">返回应用</a></p>");
+    }
+
+    /**
+     * What the verification forms are filled with again: the kept personal form (userBaseData) or
+     * company form (enterpriseInfo), by verifyType personal_info / business_info.
+     */
+    private static JsonObject verifiedInfo(Call c, World.Account a) {
+        JsonObject r = new JsonObject();
+        JsonObject info = a.userInfo();
+        if ("business_info".equals(c.text("verifyType"))) {
+            JsonObject auth = a.object("orgAuth");
+            JsonObject form = auth.has("form") ? auth.getAsJsonObject("form") : new JsonObject();
+            JsonObject e = new JsonObject();
+            e.addProperty("id", Rows.text(info, "enterpriseId"));
+            e.addProperty("name", Rows.text(form, "companyName"));
+            e.addProperty("subName", Rows.text(form, "subName"));
+            e.addProperty("legalPerson", Rows.text(form, "legalPerson"));
+            e.addProperty("legalPersonIdNo", Rows.text(form, "legalPersonIdNo"));
+            e.addProperty("unifiedSocialCreditCode", Rows.text(form, "socialCreditCode"));
+            e.addProperty("telephone", Rows.text(form, "mobile"));
+            e.addProperty("address", Rows.text(form, "address"));
+            e.add("areas", area(c.world, Rows.text(form, "areaId")));
+            e.addProperty("operatorName", Rows.text(form, "operatorName"));
+            e.addProperty("operatorIdNo", Rows.text(form, "operatorIdNo"));
+            String pic = Rows.text(form, "businessLicenses");
+            e.addProperty("businessLicensePics", pic == null ? null : pic + "," + OfficeRoutes.fileUrl(c, pic));
+            e.addProperty("supplierType", Rows.text(form, "companyType"));
+            e.add("industry", form.has("industry") ? form.get("industry").deepCopy() : new JsonArray());
+            e.addProperty("status", String.valueOf(Rows.integer(auth, "code", 100)));
+            r.add("enterpriseInfo", e);
+        } else {
+            JsonObject auth = a.object("personAuth");
+            JsonObject form = auth.has("form") ? auth.getAsJsonObject("form") : new JsonObject();
+            JsonObject u = new JsonObject();
+            u.addProperty("id", Rows.text(info, "id"));
+            u.addProperty("realName", form.has("userName") ? Rows.text(form, "userName") : Rows.text(info, "realName"));
+            u.addProperty("idCard", form.has("idCard") ? Rows.text(form, "idCard") : Rows.text(info, "idCard"));
+            u.addProperty("identity", Rows.text(form, "identity"));
+            String pic = Rows.text(form, "idPhotoId");
+            if (pic != null) u.add("identityPhotoId", strings(pic + "," + OfficeRoutes.fileUrl(c, pic)));
+            u.addProperty("mobile", a.phone);
+            u.addProperty("status", Rows.integer(auth, "code", 100));
+            r.add("userBaseData", u);
+        }
+        return r;
+    }
+
+    /**
+     * An area with its two parent levels (province, city, district), from the seed's areas; null when
+     * unknown.
+     */
+    static JsonObject area(World world, String id) {
+        if (id == null) return null;
+        for (JsonElement p : world.sharedList("areas")) {
+            JsonObject province = p.getAsJsonObject();
+            for (JsonElement ci : province.has("subAreas") ? province.getAsJsonArray("subAreas") : new JsonArray()) {
+                JsonObject city = ci.getAsJsonObject();
+                for (JsonElement d : city.has("subAreas") ? city.getAsJsonArray("subAreas") : new JsonArray()) {
+                    JsonObject district = d.getAsJsonObject();
+                    if (!id.equals(Rows.text(district, "id"))) continue;
+                    JsonObject top = named(province, null);
+                    JsonObject mid = named(city, top);
+                    return named(district, mid);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject named(JsonObject area, JsonObject parent) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Rows.text(area, "id"));
+        o.addProperty("name", Rows.text(area, "name"));
+        if (parent != null) o.add("parentArea", parent);
+        return o;
+    }
+
+    /**
+     * The company (supplier, supply company, steel mill) of the seed with this id, or null.
+     */
+    private static JsonObject company(World world, String id) {
+        for (String list : new String[]{"suppliers", "supplyCompanies", "steelMills"}) {
+            JsonObject o = Rows.find(world.sharedList(list), id);
+            if (o != null) return o;
+        }
+        return null;
+    }
+
+    private static World.Account accountOfCompany(World world, String id) {
+        for (World.Account a : world.accounts.values()) {
+            if (id.equals(Rows.text(a.userInfo(), "enterpriseId"))) return a;
+        }
+        return null;
+    }
+
+    /**
+     * A user's real-name details by user id; for a company id, those of the account that holds
+     * the company, or the company alone.
+     */
+    private static Object userInfoOf(Call c) {
+        c.account();
+        String id = c.text("id");
+        if (id == null) throw Reply.refuse(300, "缺少用户");
+        World.Account a = byUserId(c.world, id);
+        if (a == null) a = accountOfCompany(c.world, id);
+        JsonObject r = new JsonObject();
+        if (a != null) {
+            JsonObject info = a.userInfo();
+            JsonObject form = a.object("personAuth").has("form") ? a.object("personAuth").getAsJsonObject("form") : new JsonObject();
+            r.addProperty("id", Rows.text(info, "id"));
+            r.addProperty("mobile", a.phone);
+            r.addProperty("nickName", Rows.text(info, "nickName"));
+            r.addProperty("realName", Rows.text(info, "realName"));
+            r.addProperty("idCard", form.has("idCard") ? Rows.text(form, "idCard") : Rows.text(info, "idCard"));
+            r.addProperty("email", Rows.text(info, "email"));
+            r.addProperty("companyId", Rows.text(info, "enterpriseId"));
+            r.addProperty("companyName", Rows.text(info, "enterpriseName"));
+            return r;
+        }
+        JsonObject company = company(c.world, id);
+        if (company == null) throw Reply.refuse(404, "用户不存在");
+        r.addProperty("id", id);
+        r.addProperty("companyId", id);
+        r.addProperty("companyName", Rows.text(company, "name"));
+        return r;
+    }
+
+    /**
+     * A company's verified details: from the company form of the account that holds it, or the
+     * seed's company.
+     */
+    private static Object enterpriseInfoOf(Call c) {
+        c.account();
+        String id = c.text("id");
+        World.Account a = id == null ? null : accountOfCompany(c.world, id);
+        JsonObject company = id == null ? null : company(c.world, id);
+        if (a == null && company == null) throw Reply.refuse(404, "企业不存在");
+        JsonObject e = new JsonObject();
+        if (a != null && a.object("orgAuth").has("form")) {
+            JsonObject form = a.object("orgAuth").getAsJsonObject("form");
+            e.addProperty("name", Rows.text(form, "companyName"));
+            e.addProperty("subName", Rows.text(form, "subName"));
+            e.addProperty("unifiedSocialCreditCode", Rows.text(form, "socialCreditCode"));
+            e.addProperty("legalPerson", Rows.text(form, "legalPerson"));
+            String address = Rows.text(form, "address");
+            e.addProperty("address", address == null ? null : address.substring(address.indexOf(' ') + 1));
+            e.add("areas", area(c.world, Rows.text(form, "areaId")));
+        } else {
+            e.addProperty("name", company != null ? Rows.text(company, "name") : Rows.text(a.userInfo(), "enterpriseName"));
+            e.addProperty("unifiedSocialCreditCode", company == null ? null : Rows.text(company, "idCard"));
+            e.addProperty("address", company == null ? null : Rows.text(company, "location"));
+        }
+        JsonObject r = new JsonObject();
+        r.add("enterpriseInfo", e);
         return r;
     }
 

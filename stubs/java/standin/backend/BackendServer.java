@@ -15,6 +15,11 @@
 // ("answers", keyed by path) or else the plain empty value of its answer type.
 //
 // The app is pointed at it through its own debug setting (SPUtil "change_api" = getBaseUrl()).
+//
+// Uploads are answered with their absolute URL on the stand-in. The seed's pictures and documents
+// are files in stubs/backend/static/, served from /static/<name> with the type of their name, as is
+// the app file its operator publishes as a newer version (see OfficeRoutes.published); any other
+// name under /static/ is not found.
 package standin.backend;
 
 import com.google.gson.Gson;
@@ -65,6 +70,7 @@ public class BackendServer {
     private ExecutorService executor;
     private ApiCatalog catalog;
     private World world;
+    private File staticDir;
     private volatile boolean quiet;
 
     public BackendServer(int port) {
@@ -90,6 +96,7 @@ public class BackendServer {
         if (http != null) return this;
         File seed = seedFile != null ? seedFile : findSeed();
         world = World.load(seed);
+        staticDir = new File(seed.getAbsoluteFile().getParentFile(), "static");
         catalog = ApiCatalog.read(SERVICE_INTERFACE);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         http.createContext("/", this::exchange);
@@ -199,10 +206,15 @@ public class BackendServer {
             return file(path.substring("/files/".length()));
         }
         if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/static/")) {
-            // Seeded pictures and documents: drawn by the stand-in from their names.
+            // The stand-in's own files: the seed's pictures and documents (the folder static/ beside
+            // the seed file) and the app file its operator published (see OfficeRoutes.published).
             String name = path.substring("/static/".length());
-            if (name.endsWith(".pdf")) return Reply.bytes("application/pdf", Pdf.page("Document " + name));
-            return Reply.bytes("image/png", Png.solid(320, 160, Png.colourOf(name)));
+            File published = OfficeRoutes.publishedFile();
+            File f = published != null && published.getName().equals(name) ? published : new File(staticDir, name);
+            if (name.isEmpty() || name.contains("/") || name.startsWith(".") || !f.isFile()) {
+                return Reply.error(404, 404, "文件不存在");
+            }
+            return Reply.bytes(OfficeRoutes.mimeOf(name), java.nio.file.Files.readAllBytes(f.toPath()));
         }
         if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/pages/")) {
             // Seeded web pages (third-party tiles, help).

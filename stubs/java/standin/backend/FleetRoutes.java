@@ -336,7 +336,7 @@ final class FleetRoutes {
     }
 
     /**
-     * Picture ids as the server keeps them: an uploaded file's path on the stand-in ("/files/<id>").
+     * Picture ids as the server keeps them: an uploaded file's URL on the stand-in ("{base}/files/<id>").
      */
     static JsonArray paths(Call c, JsonArray ids) {
         JsonArray out = new JsonArray();
@@ -344,7 +344,7 @@ final class FleetRoutes {
             if (e.isJsonNull()) continue;
             String id = e.getAsString();
             if (id.isEmpty()) continue;
-            out.add(c.world.files.containsKey(id) ? "/files/" + id : id);
+            out.add(c.world.files.containsKey(id) ? c.url("/files/" + id) : id);
         }
         return out;
     }

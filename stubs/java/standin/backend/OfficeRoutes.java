@@ -29,7 +29,11 @@ final class OfficeRoutes {
             if (out.size() == 0) throw Reply.refuse(300, "没有收到文件");
             return out;
         });
-        s.on("/api/v2.0/oss/read", c -> fileDetail(c, c.text("id")));
+        s.on("/api/v2.0/oss/read", c -> {
+            JsonObject d = fileDetail(c, c.text("id"));
+            if (d == null) throw Reply.refuse(404, "文件不存在");
+            return d;
+        });
         s.on("/api/v2.0/oss/reads", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement id : c.array("ids")) {
@@ -89,11 +93,45 @@ final class OfficeRoutes {
             return d.deepCopy();
         });
         s.on("/api/v1.0/getarea", c -> c.world.sharedList("areas").deepCopy());
-        s.on("/api/v1.0/checkVersion/driver", c -> c.world.sharedObject("version").deepCopy());
+        s.on("/api/v1.0/checkVersion/driver", c -> {
+            JsonObject published = published(c);
+            return published != null ? published : c.world.sharedObject("version").deepCopy();
+        });
 
         registerContracts(s);
         registerSettlements(s);
         registerErp(s);
+    }
+
+    // --- published version -----------------------------------------------------------------------
+
+    /**
+     * The app file the stand-in's operator published as a newer version (system property
+     * backend.version.file, an existing file), or null.
+     */
+    static java.io.File publishedFile() {
+        String path = System.getProperty("backend.version.file");
+        if (path == null || path.isEmpty()) return null;
+        java.io.File f = new java.io.File(path);
+        return f.isFile() ? f : null;
+    }
+
+    /**
+     * The version the operator published with the system properties backend.version.file (the app
+     * file, served from /static/<its name>), backend.version.code, backend.version.name and
+     * optionally backend.version.desc and backend.version.necessary; null when none is published.
+     */
+    private static JsonObject published(Call c) {
+        java.io.File f = publishedFile();
+        String code = System.getProperty("backend.version.code");
+        if (f == null || code == null) return null;
+        JsonObject v = c.world.sharedObject("version").deepCopy();
+        v.addProperty("versionCode", Integer.parseInt(code.trim()));
+        v.addProperty("version", System.getProperty("backend.version.name", code.trim()));
+        v.addProperty("desc", System.getProperty("backend.version.desc", "新版本"));
+        v.addProperty("isNecessary", Boolean.parseBoolean(System.getProperty("backend.version.necessary", "false")));
+        v.addProperty("url", c.url("/static/" + f.getName()));
+        return v;
     }
 
     // --- uploads ---------------------------------------------------------------------------------
@@ -109,19 +147,20 @@ final class OfficeRoutes {
     private static World.Upload keep(Call c, Multipart.Part part, String type) {
         String id = c.world.newId("f");
         String mime = part.contentType;
-        if (mime == null || mime.startsWith("multipart")) mime = guessMime(part.fileName);
+        if (mime == null || mime.startsWith("multipart")) mime = mimeOf(part.fileName);
         World.Upload up = new World.Upload(id, part.fileName, mime, part.data, type);
         c.world.files.put(id, up);
         return up;
     }
 
-    private static String guessMime(String name) {
+    static String mimeOf(String name) {
         String n = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
         if (n.endsWith(".png")) return "image/png";
         if (n.endsWith(".jpg") || n.endsWith(".jpeg")) return "image/jpeg";
         if (n.endsWith(".mp4")) return "video/mp4";
         if (n.endsWith(".pdf")) return "application/pdf";
         if (n.endsWith(".zip")) return "application/zip";
+        if (n.endsWith(".apk")) return "application/vnd.android.package-archive";
         return "application/octet-stream";
     }
 
@@ -156,10 +195,7 @@ final class OfficeRoutes {
             d.addProperty("name", up.name);
             d.addProperty("size", up.data.length);
         } else {
-            // A seeded picture: the stand-in draws it.
-            d.addProperty("url", c.url("/static/" + id + ".png"));
-            d.addProperty("thumbUrl", c.url("/static/" + id + ".png"));
-            d.addProperty("mimeType", "image/png");
+            return null;
         }
         return d;
     }
@@ -209,33 +245,50 @@ final class OfficeRoutes {
             System.out.println("[backend] SMS code for " + a.phone + " (contract): " + c.world.smsCode);
             return "SUCCESS";
         });
+        // Refusing (type -3, with the SMS code) is done here; signing answers the address of the
+        // stand-in's own signing page (shortUrl), where the signature is given.
         s.on("/api/v1.0/signElectronicContract", c -> {
             World.Account a = c.account();
             JsonObject k = contract(c);
             if (Rows.integer(k, "contractStatus", 0) != -11) throw Reply.refuse(300, "该合同当前不能签署");
             String type = c.text("type", "0");
+            JsonObject r = new JsonObject();
+            r.addProperty("rel", true);
+            r.addProperty("status", 200);
             if ("-3".equals(type)) {
                 String code = c.text("code");
                 if (code == null || !code.equals(c.world.smsCode)) throw Reply.refuse(301, "验证码错误");
                 k.addProperty("contractStatus", -3);
                 k.addProperty("refuseReason", c.text("description", ""));
-            } else {
-                k.addProperty("contractStatus", 0);
+                operate(k, a, "REFUSE");
+                r.addProperty("message", "已拒签");
+                r.add("data", com.google.gson.JsonNull.INSTANCE);
+                return r;
             }
-            for (JsonElement u : k.has("contractRelatedUsers") ? k.getAsJsonArray("contractRelatedUsers") : new JsonArray()) {
-                JsonObject user = u.getAsJsonObject();
-                if (a.phone.equals(Rows.text(user, "phone"))) {
-                    user.addProperty("operateType", "-3".equals(type) ? "REFUSE" : "SIGNED");
-                    user.addProperty("operateTime", World.now());
-                }
-            }
-            JsonObject r = new JsonObject();
-            r.addProperty("rel", true);
-            r.addProperty("status", 200);
-            r.addProperty("message", "-3".equals(type) ? "已拒签" : "签署成功");
-            // Signed here; no e-sign page to open.
-            r.add("data", com.google.gson.JsonNull.INSTANCE);
+            String flowId = c.world.newId("flow");
+            k.addProperty("signFlowId", flowId);
+            k.addProperty("signFlowPhone", a.phone);
+            JsonObject data = new JsonObject();
+            data.addProperty("shortUrl", c.url("/esign/sign?flowId=" + flowId));
+            data.addProperty("url", c.url("/esign/sign?flowId=" + flowId));
+            r.addProperty("message", "请在签署页完成签署");
+            r.add("data", data);
             return r;
+        });
+        // The signing page (opened in the app's web screen, without its sign-in) and its signature.
+        s.on("/esign/sign", c -> {
+            JsonObject k = signFlow(c);
+            if (k == null) return signPage("签署合同", "<p>签署流程不存在或已结束</p>");
+            return signPage("签署合同", "<h3>" + Rows.text(k, "name") + "</h3>"
+                    + "<p><a href=\"" + c.url("/esign/sign/done?flowId=" + c.text("flowId")) + "\">确认签署</a></p>");
+        });
+        s.on("/esign/sign/done", c -> {
+            JsonObject k = signFlow(c);
+            if (k == null) return signPage("签署合同", "<p>签署流程不存在或已结束</p>");
+            k.addProperty("contractStatus", 0);
+            operate(k, c.world.accounts.get(Rows.text(k, "signFlowPhone")), "SIGNED");
+            k.remove("signFlowId");
+            return signPage("签署完成", "<p>签署完成</p>");
         });
         s.on("/api/v1.0/chat/contract/pdfurl", c -> Rows.text(contract(c), "pdfUrl"));
         s.on("/api/v1.0/chat/contract/forward", c -> {
@@ -246,6 +299,38 @@ final class OfficeRoutes {
 
     private static JsonObject contract(Call c) {
         return Rows.need(c.account().list("contracts"), c.text("id"), "合同");
+    }
+
+    /**
+     * Marks the signer's row of the contract as signed or refused.
+     */
+    private static void operate(JsonObject k, World.Account a, String operateType) {
+        for (JsonElement u : k.has("contractRelatedUsers") ? k.getAsJsonArray("contractRelatedUsers") : new JsonArray()) {
+            JsonObject user = u.getAsJsonObject();
+            if (a != null && a.phone.equals(Rows.text(user, "phone"))) {
+                user.addProperty("operateType", operateType);
+                user.addProperty("operateTime", World.now());
+            }
+        }
+    }
+
+    /**
+     * The contract whose open signing flow has the request's flowId, or null.
+     */
+    private static JsonObject signFlow(Call c) {
+        String flowId = c.text("flowId");
+        for (World.Account a : c.world.accounts.values()) {
+            JsonObject k = Rows.find(a.list("contracts"), "signFlowId", flowId);
+            if (k != null) return k;
+        }
+        return null;
+    }
+
+    private static Reply signPage(String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head><body>"
+                + body + "</body></html>";
+        return Reply.bytes("text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     // --- settlements -----------------------------------------------------------------------------

@@ -85,10 +85,15 @@ final class World {
     final JsonObject answers;
     final Map<String, String> tokens = new LinkedHashMap<>();
     final Map<String, Upload> files = new LinkedHashMap<>();
+    /**
+     * Every text of the seed: a new id is never one of them, so it never meets a seeded row's id.
+     */
+    private final java.util.Set<String> seededTexts = new java.util.HashSet<>();
     private int nextId = 1000;
 
     World(JsonObject seed) {
         resolveTimes(seed, System.currentTimeMillis());
+        collectTexts(seed, seededTexts);
         this.seed = seed;
         this.smsCode = seed.has("smsCode") ? seed.get("smsCode").getAsString() : "246810";
         this.shared = seed.has("shared") ? seed.getAsJsonObject("shared").deepCopy() : new JsonObject();
@@ -142,7 +147,21 @@ final class World {
     }
 
     String newId(String prefix) {
-        return prefix + (++nextId);
+        String id;
+        do {
+            id = prefix + (++nextId);
+        } while (seededTexts.contains(id));
+        return id;
+    }
+
+    private static void collectTexts(JsonElement e, java.util.Set<String> out) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) collectTexts(m.getValue(), out);
+        } else if (e.isJsonArray()) {
+            for (JsonElement v : e.getAsJsonArray()) collectTexts(v, out);
+        } else if (e.isJsonPrimitive()) {
+            out.add(e.getAsString());
+        }
     }
 
     JsonArray sharedList(String name) {

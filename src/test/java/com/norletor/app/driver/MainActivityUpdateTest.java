@@ -10,13 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.norletor.app.driver.persion.Accounts;
 import com.norletor.app.driver.util.SDCardUtils;
 import com.norletor.app.driver.util.Util;
 
 import java.io.File;
-import java.util.Map;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,20 +32,22 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityUpdateTest {
 
-    /** Runs the body with the server's version answer changed, then puts the seed's back. */
+    /**
+     * Runs the body while the stand-in's operator has published a newer version (the stand-in's own
+     * system properties, with an app file it serves), then withdraws it.
+     */
     private static void withVersion(int versionCode, Runnable body) throws Exception {
-        JsonObject version = Accounts.shared("version");
-        JsonObject seed = version.deepCopy();
+        File apk = new File(System.getProperty("java.io.tmpdir"), "driver-2.0.0.apk");
+        Files.write(apk.toPath(), "PK stand-in app file".getBytes(StandardCharsets.US_ASCII));
         try {
-            version.addProperty("versionCode", versionCode);
-            version.addProperty("version", "2.0.0");
-            version.addProperty("desc", "<p>修复装货导航问题</p>");
-            version.addProperty("isNecessary", false);
-            version.addProperty("url", StandInApplication.backend().getBaseUrl() + "/static/driver-2.0.0.apk");
+            System.setProperty("backend.version.file", apk.getAbsolutePath());
+            System.setProperty("backend.version.code", String.valueOf(versionCode));
+            System.setProperty("backend.version.name", "2.0.0");
+            System.setProperty("backend.version.desc", "<p>修复装货导航问题</p>");
             body.run();
         } finally {
-            for (String key : seed.keySet().toArray(new String[0])) version.remove(key);
-            for (Map.Entry<String, com.google.gson.JsonElement> e : seed.entrySet()) version.add(e.getKey(), e.getValue());
+            for (String key : new String[]{"file", "code", "name", "desc"}) System.clearProperty("backend.version." + key);
+            apk.delete();
         }
     }
 
@@ -79,7 +80,7 @@ public class MainActivityUpdateTest {
                 assertNotNull("no installer started", install);
                 assertEquals("application/vnd.android.package-archive", install.getType());
                 assertEquals("下载完成", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-                assertTrue(new File(SDCardUtils.getSDCardBaseDir() + "/lyzs.apk").length() > 0);
+                assertEquals("PK stand-in app file".length(), new File(SDCardUtils.getSDCardBaseDir() + "/lyzs.apk").length());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
