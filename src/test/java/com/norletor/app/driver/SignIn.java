@@ -11,12 +11,15 @@ import com.norletor.app.driver.persion.activity.LoginActivity;
 import org.robolectric.Robolectric;
 
 /**
- * Test helper: signs in through LoginActivity as a user does, with the account the backend
+ * Test helper: signs in through LoginActivity as a user does, with an account the backend
  * stand-in seeds, and returns the Intent the screen starts next (MainActivity), or null.
  */
 public final class SignIn {
     public static final String PHONE = "13800000000";
     public static final String PASSWORD = "driver123";
+    /** The seeded driver who is also a supplier and a supply company (the supplier jobs). */
+    public static final String SUPPLIER_PHONE = "13800000001";
+    public static final String SUPPLIER_PASSWORD = "supply123";
 
     private SignIn() {
     }
@@ -31,7 +34,15 @@ public final class SignIn {
     }
 
     public static Intent asDriver() throws InterruptedException {
-        LoginActivity login = fill(PHONE, PASSWORD);
+        return as(PHONE, PASSWORD);
+    }
+
+    public static Intent asSupplier() throws InterruptedException {
+        return as(SUPPLIER_PHONE, SUPPLIER_PASSWORD);
+    }
+
+    private static Intent as(String phone, String password) throws InterruptedException {
+        LoginActivity login = fill(phone, password);
         long end = System.currentTimeMillis() + 10000;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < end) {

@@ -12,8 +12,6 @@ import android.widget.EditText;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.Biz;
-import com.norletor.app.driver.model.UserInfoEntity;
-import com.norletor.app.driver.util.UserInfoUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J47: quality grading (收购定级) of an arrived logistics, opened from the 质检单 button of "my
- * logistics" (extras id, numberPlate, netWeightDate), by a supply company.
+ * logistics" (extras id, numberPlate, netWeightDate), by the seeded supply company.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMyLogisticsDetailEditTest {
@@ -33,10 +31,7 @@ public class HomeMyLogisticsDetailEditTest {
 
     @Before
     public void openGrading() throws Exception {
-        Biz.signIn();
-        UserInfoEntity user = UserInfoUtil.getInstants().getUserInfo();
-        user.supply = true;
-        UserInfoUtil.getInstants().setUserInfo(user);
+        Biz.signInAsSupplier();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeMyLogisticsDetailEditActivity.class)
                 .putExtra("id", "sl-4").putExtra("numberPlate", "苏B20004").putExtra("netWeightDate", "2026-12-15");
         page = Robolectric.buildActivity(HomeMyLogisticsDetailEditActivity.class, intent).setup().get();

@@ -18,8 +18,6 @@ import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.Biz;
 import com.norletor.app.driver.home.activity.HomeQueryMyLogisticsActivity;
-import com.norletor.app.driver.model.UserInfoEntity;
-import com.norletor.app.driver.util.UserInfoUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,20 +29,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J46 (and J47's entry): "my logistics" of a supply company (tile mylogistics): the list with each
- * row's quality-test state, search, delete and a logistics' detail. The tile's gate wants a supply
- * or steel role: the signed-in driver is given the supply and admin roles in the app, as the
- * server's user info would for such an account.
+ * row's quality-test state, search, delete and a logistics' detail with the real-name details of
+ * the companies it names, for the seeded driver who is also a supplier and a supply company.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMyLogisticsTest {
 
     @Before
     public void signInAsSupplyCompany() throws Exception {
-        Biz.signIn();
-        UserInfoEntity user = UserInfoUtil.getInstants().getUserInfo();
-        user.supply = true;
-        user.admin = true;
-        UserInfoUtil.getInstants().setUserInfo(user);
+        Biz.signInAsSupplier();
     }
 
     private static HomeMyLogisticsActivity list() throws Exception {
@@ -67,18 +60,16 @@ public class HomeMyLogisticsTest {
     }
 
     @Test
-    public void arrivedUngradedRowOffersTheQualityForm() throws Exception {
+    public void arrivedUngradedRowWaitsForTheQualityTestOfASupplier() throws Exception {
         HomeMyLogisticsActivity list = list();
         Screens.show("my_logistics", list.getWindow().getDecorView());
         View row = row(list, "苏B20001");
         assertNotNull("logistics sl-1 not listed", row);
+        assertTrue(Screens.text(row), Screens.text(row).contains("南京金属回收有限公司"));
         TextView form = row.findViewById(R.id.btn_zhijiandan);
-        assertEquals("质检单", form.getText().toString());
+        assertEquals("质检中", form.getText().toString());
         form.performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(HomeMyLogisticsDetailEditActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("sl-1", next.getStringExtra("id"));
-        assertEquals("苏B20001", next.getStringExtra("numberPlate"));
+        assertNull("a supplier opened the quality form", shadowOf(list).getNextStartedActivity());
     }
 
     @Test
@@ -94,6 +85,24 @@ public class HomeMyLogisticsTest {
         Screens.show("my_logistics_detail", detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("苏B20003"));
         assertTrue(shown, shown.contains("重废一级 100%"));
+    }
+
+    @Test
+    public void supplierOfALogisticsShowsItsVerifiedDetails() throws Exception {
+        HomeMyLogisticsActivity list = list();
+        row(list, "苏B20003").findViewById(R.id.item_ll_logistic).performClick();
+        HomeMyLogisticsDetailActivity detail = Robolectric.buildActivity(HomeMyLogisticsDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Screens.settle(1500);
+        TextView supplier = detail.findViewById(R.id.tv_supplier);
+        assertEquals("华东再生资源有限公司", supplier.getText().toString());
+        // The name is a plain text link; this host measures its Chinese glyphs at no width, so it is
+        // tapped directly rather than through Screens.tap's size check.
+        supplier.performClick();
+        Screens.settle(1500);
+        Dialog shown = Screens.dialogWith("91320115MA1XXXXX01");
+        assertNotNull("no verified details of the supplier", shown);
+        assertTrue(Screens.text(shown.getWindow().getDecorView()).contains("华东再生资源有限公司"));
     }
 
     @Test

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.Biz;
-import com.norletor.app.driver.model.UserInfoEntity;
-import com.norletor.app.driver.util.UserInfoUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +33,7 @@ public class HomeMyPurchaseTest {
 
     @Before
     public void signInAsSupplyCompany() throws Exception {
-        Biz.signIn();
-        UserInfoEntity user = UserInfoUtil.getInstants().getUserInfo();
-        user.supply = true;
-        UserInfoUtil.getInstants().setUserInfo(user);
+        Biz.signInAsSupplier();
     }
 
     private static HomeMyPurchaseActivity list() throws Exception {

@@ -12,8 +12,6 @@ import android.view.View;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.Biz;
-import com.norletor.app.driver.model.UserInfoEntity;
-import com.norletor.app.driver.util.UserInfoUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,10 +29,7 @@ public class HomeSupplierTest {
 
     @Before
     public void signInAsSupplyCompany() throws Exception {
-        Biz.signIn();
-        UserInfoEntity user = UserInfoUtil.getInstants().getUserInfo();
-        user.supply = true;
-        UserInfoUtil.getInstants().setUserInfo(user);
+        Biz.signInAsSupplier();
     }
 
     private static HomeSupplierActivity list() throws Exception {

@@ -31,7 +31,7 @@ public class SupplierApplicationTest {
 
     @Before
     public void signIn() throws Exception {
-        Biz.signIn();
+        Biz.signInAsSupplier();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_CALL_LOG);
     }

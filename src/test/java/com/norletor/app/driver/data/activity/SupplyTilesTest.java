@@ -1,35 +1,36 @@
 package com.norletor.app.driver.data.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.Biz;
+import com.norletor.app.driver.home.activity.SteelSettleMsgActivity;
 import com.norletor.app.driver.model.BannerResponse;
 import com.norletor.app.driver.util.OptUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J45 (supplier side): the supplier settlement tile. The seeded account is a driver and ship owner
- * with none of the supplier roles, so the tile's role gate refuses it.
+ * J45 (supplier side): the supplier settlement tile, which opens the settlement list of the
+ * supplier side for the seeded supplier and is refused to the seeded driver and ship owner, who
+ * holds none of the supplier roles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyTilesTest {
 
     private Activity home;
 
-    @Before
-    public void signIn() throws Exception {
-        Biz.signIn();
+    private void openHome() {
         home = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
     }
 
@@ -45,8 +46,21 @@ public class SupplyTilesTest {
     }
 
     @Test
-    public void supplierSettlementNeedsASupplierRole() {
+    public void supplierSettlementNeedsASupplierRole() throws Exception {
+        Biz.signIn();
+        openHome();
         open("suppliersettlement", "供应商结算");
         assertRefused();
+    }
+
+    @Test
+    public void supplierOpensTheSupplierSettlements() throws Exception {
+        Biz.signInAsSupplier();
+        openHome();
+        open("suppliersettlement", "供应商结算");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("supplier settlement not opened", next);
+        assertEquals(SteelSettleMsgActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", -1));
     }
 }

@@ -25,6 +25,16 @@ public final class Biz {
 
     public static void signIn() throws Exception {
         assertNotNull("sign-in failed", SignIn.asDriver());
+        grantMedia();
+    }
+
+    /** Signs in as the seeded driver who is also a supplier and a supply company. */
+    public static void signInAsSupplier() throws Exception {
+        assertNotNull("sign-in failed", SignIn.asSupplier());
+        grantMedia();
+    }
+
+    private static void grantMedia() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
