@@ -10,6 +10,9 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.view.View;
 import android.text.style.ClickableSpan;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,6 +30,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,7 +39,8 @@ import standin.backend.BackendServer;
 
 /**
  * Test helper for the account screens: fresh phone numbers, accounts registered straight at the
- * backend stand-in, its shared answers, link taps and waiting for the next screen.
+ * backend stand-in, its shared answers, link taps (in texts and on the web pages a WebView shows)
+ * and waiting for the next screen.
  */
 public final class Accounts {
 
@@ -118,5 +124,44 @@ public final class Accounts {
         ClickableSpan[] spans = text.getSpans(start, start + words.length(), ClickableSpan.class);
         if (spans.length == 0) throw new AssertionError("no link on " + words + " in " + text);
         spans[0].onClick(view);
+    }
+
+    /**
+     * The page a WebView was last asked to load, fetched as the WebView would (this host's WebView
+     * loads nothing itself).
+     */
+    public static String page(WebView web) throws Exception {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null) throw new AssertionError("the WebView loaded no page");
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * Taps the link labelled so on the page the WebView shows: the screen's WebViewClient is asked
+     * first, as a WebView does; an address it lets load is loaded. Answers the page then shown, or
+     * null when the link left the page (an app callback).
+     */
+    public static String tapPageLink(WebView web, String page, String label) throws Exception {
+        Matcher m = Pattern.compile("<a href=\"([^\"]*)\">" + Pattern.quote(label) + "</a>").matcher(page);
+        if (!m.find()) throw new AssertionError("no link " + label + " on " + page);
+        String href = m.group(1);
+        String before = shadowOf(web).getLastLoadedUrl();
+        WebResourceRequest tap = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(href); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        boolean kept = client != null && client.shouldOverrideUrlLoading(web, tap);
+        if (!kept && href.startsWith("http") && !href.equals(shadowOf(web).getLastLoadedUrl())) web.loadUrl(href);
+        Screens.idle();
+        String now = shadowOf(web).getLastLoadedUrl();
+        return now != null && !now.equals(before) && now.equals(href) ? page(web) : null;
     }
 }

@@ -2,12 +2,14 @@ package com.norletor.app.driver.persion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.norletor.app.driver.R;
@@ -23,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J08: personal real-name verification (我的→实名认证) for a new user. The stand-in answers the
- * form with the redirect by which the server says no face step follows, so the flow ends on the
- * status page "under review" (the e-sign H5 and face check have no server here).
+ * J08: personal real-name verification (我的→实名认证) for a new user: the form, then the e-sign
+ * face page in the screen's WebView, whose callback (js://tsignRealBack?...) starts the result
+ * polling that ends on the status page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,8 +45,9 @@ public class VerifiedPersonalActivityTest {
     }
 
     @Test
-    public void newUserSubmitsPersonalVerificationAndWaitsForReview() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void newUserPassesPersonalVerificationThroughTheFacePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
         String phone = Accounts.freshPhone();
         Accounts.register(phone, "abc12345");
         Intent next = Mine.open(phone, "abc12345").tap(R.id.ll_verifiedk);
@@ -56,20 +59,45 @@ public class VerifiedPersonalActivityTest {
         Accounts.pickPhoto(screen, screen.findViewById(R.id.iv_upload_pic_new));
         Screens.settle(3000);
         assertEquals("驾驶证照片上传成功", Screens.toast());
+        Screens.drain(screen);
         screen.findViewById(R.id.tv_next).performClick();
-        Intent status = Screens.next(screen, 3000);
-        assertNotNull("form not accepted", status);
-        assertEquals(VerifiedStatusActivityNew.class.getName(), status.getComponent().getClassName());
-        assertEquals(300, status.getIntExtra("code", 0));
-        assertEquals(300, Accounts.data(phone).getAsJsonObject("personAuth").get("code").getAsInt());
-
-        VerifiedStatusActivityNew page = Robolectric.buildActivity(VerifiedStatusActivityNew.class, status).setup().get();
-        assertTrue(Screens.text(page.getWindow().getDecorView()).contains("审核中，请稍后"));
-        page.findViewById(R.id.tv_recertification).performClick(); // 刷新
         Screens.settle(1500);
-        Screens.show("verified_status", page.getWindow().getDecorView());
-        String shown = Screens.text(page.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("认证审核中") && shown.contains("资料已提交，请等待审核"));
+        WebView face = screen.findViewById(R.id.wb_step3);
+        String page = Accounts.page(face);
+        assertTrue(page, page.contains("王小明") && page.contains("11010519491231002X"));
+
+        String done = Accounts.tapPageLink(face, page, "确认本人，完成认证");
+        assertNotNull("face step not completed", done);
+        assertNull("the callback stayed in the WebView", Accounts.tapPageLink(face, done, "返回应用"));
+        Intent status = Screens.next(screen, 3000);
+        assertNotNull("no result after the callback", status);
+        assertEquals(VerifiedStatusActivityNew.class.getName(), status.getComponent().getClassName());
+        assertEquals(200, status.getIntExtra("code", 0));
+        VerifiedStatusActivityNew result = Robolectric.buildActivity(VerifiedStatusActivityNew.class, status).setup().get();
+        Screens.show("verified_status", result.getWindow().getDecorView());
+        assertTrue(Screens.text(result.getWindow().getDecorView()).contains("已实名认证"));
+    }
+
+    @Test
+    public void leavingTheFacePageLeavesTheVerificationUnfinished() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        String phone = Accounts.freshPhone();
+        Accounts.register(phone, "abc12345");
+        VerifiedPersonalActivity screen = fillPersonal(Mine.open(phone, "abc12345").tap(R.id.ll_verifiedk), "110105194912310021");
+        Accounts.pickPhoto(screen, screen.findViewById(R.id.iv_upload_pic_new));
+        Screens.settle(3000);
+        Screens.drain(screen);
+        screen.findViewById(R.id.tv_next).performClick();
+        Screens.settle(1500);
+        WebView face = screen.findViewById(R.id.wb_step3);
+        assertNull(Accounts.tapPageLink(face, Accounts.page(face), "取消"));
+        assertNull("a result was polled without the face step", Screens.next(screen, 1000));
+
+        Intent again = Mine.open(phone, "abc12345").tap(R.id.ll_verifiedk);
+        assertNotNull(again);
+        assertEquals(VerifiedStatusActivityNew.class.getName(), again.getComponent().getClassName());
+        assertEquals(401, again.getIntExtra("code", 0));
     }
 
     @Test
