@@ -9,12 +9,17 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.StandInApplication;
+import com.norletor.app.driver.persion.Accounts;
+import com.norletor.app.driver.web.WebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J44: electronic contracts (tile contractmanage): the list by status, the overview, the PDF
- * screen with sign / refuse, and the refusal with its SMS code.
+ * screen with sign (on the e-sign signing page) / refuse, and the refusal with its SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractManagementTest {
@@ -46,7 +51,7 @@ public class ContractManagementTest {
 
     private static ContractDetailActivity pdf(String id, int status) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractDetailActivity.class)
-                .putExtra("id", id).putExtra("status", status).putExtra("pdfUrl", "/static/contract-" + id + ".pdf")
+                .putExtra("id", id).putExtra("status", status).putExtra("pdfUrl", StandInApplication.backend().getBaseUrl() + "/static/contract-" + id + ".pdf")
                 .putExtra("operateType", "0");
         return Robolectric.buildActivity(ContractDetailActivity.class, intent).setup().get();
     }
@@ -77,7 +82,7 @@ public class ContractManagementTest {
         assertEquals(ContractDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ct3003", next.getStringExtra("id"));
         assertEquals(-12, next.getIntExtra("status", 0));
-        assertEquals("/static/contract-ct3003.pdf", next.getStringExtra("pdfUrl"));
+        assertEquals(StandInApplication.backend().getBaseUrl() + "/static/contract-ct3003.pdf", next.getStringExtra("pdfUrl"));
     }
 
     @Test
@@ -89,11 +94,20 @@ public class ContractManagementTest {
     }
 
     @Test
-    public void signingPutsTheContractInEffect() throws Exception {
+    public void signingOnTheSigningPagePutsTheContractInEffect() throws Exception {
         ContractDetailActivity page = pdf("ct3001", -11);
         Screens.settle(500);
         page.findViewById(R.id.tv_sign).performClick();
-        Screens.settle(1500);
+        Intent next = Screens.next(page, 2000);
+        assertNotNull("no signing page", next);
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("待我签", Biz.text(overview("ct3001"), R.id.tv_contract_status));
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        ViewGroup root = web.findViewById(R.id.layout_root);
+        WebView signing = (WebView) root.getChildAt(root.getChildCount() - 1);
+        String signed = Accounts.tapPageLink(signing, Accounts.page(signing), "确认签署");
+        assertTrue(signed, signed.contains("签署完成"));
         assertEquals("生效中", Biz.text(overview("ct3001"), R.id.tv_contract_status));
     }
 
