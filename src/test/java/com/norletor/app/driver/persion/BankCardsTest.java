@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J40: 我的→我的银行卡 (MyBankAllCardActivity), adding a card (AddBankCardActivity with the bank
- * picked in SelectSupportBankActivity) and unbinding it again.
+ * picked in SelectSupportBankActivity) and unbinding it again, which leaves the seeded cards bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardsTest {
@@ -90,6 +90,13 @@ public class BankCardsTest {
         MoneySteps.clickInRow(cards, list, before, R.id.tv_remove_bank_card);
         assertEquals("银行卡解绑成功", Screens.awaitToast("银行卡解绑成功", 3000));
         assertEquals(before, list.getAdapter().getItemCount());
+        MyBankAllCardActivity reopened = Robolectric.buildActivity(MyBankAllCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyBankAllCardActivity.class)).setup().get();
+        Screens.settle(1500);
+        String left = Screens.text(reopened.findViewById(R.id.ryl_mybank_list));
+        assertFalse("the new card is still bound", left.contains(NEW_CARD));
+        assertTrue("a seeded card was unbound instead: " + left,
+                left.contains("6222021001112223334") && left.contains("6217001210003456789"));
     }
 
     @Test
