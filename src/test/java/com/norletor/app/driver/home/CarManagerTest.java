@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.StandInApplication;
 import com.norletor.app.driver.home.activity.AddCarActivity;
 import com.norletor.app.driver.home.activity.CarManagerActivity;
 
@@ -71,6 +72,8 @@ public class CarManagerTest {
         assertEquals("半挂车", car.get("vehicleModel").getAsString());
         assertEquals(1, car.getAsJsonArray("drivingLicens").size());
         assertEquals(1, car.getAsJsonArray("vehiclePhoto").size());
+        String photo = car.getAsJsonArray("vehiclePhoto").get(0).getAsString();
+        assertTrue(photo, photo.startsWith(StandInApplication.backend().getBaseUrl() + "/files/"));
     }
 
     /** Rule: a plate not in the national format (Util.checkPlateNumberFormat) is refused before any call. */
