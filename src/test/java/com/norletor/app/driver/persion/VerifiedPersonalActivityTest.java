@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
@@ -79,7 +80,7 @@ public class VerifiedPersonalActivityTest {
     }
 
     @Test
-    public void leavingTheFacePageLeavesTheVerificationUnfinished() throws Exception {
+    public void leftFacePageLeavesTheVerificationToBeResumedWithTheKeptForm() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
         String phone = Accounts.freshPhone();
@@ -98,6 +99,18 @@ public class VerifiedPersonalActivityTest {
         assertNotNull(again);
         assertEquals(VerifiedStatusActivityNew.class.getName(), again.getComponent().getClassName());
         assertEquals(401, again.getIntExtra("code", 0));
+
+        VerifiedStatusActivityNew status = Robolectric.buildActivity(VerifiedStatusActivityNew.class, again).setup().get();
+        TextView resumeButton = status.findViewById(R.id.tvContact_customer);
+        assertEquals("继续人脸认证", resumeButton.getText().toString());
+        // Tapped directly: the status layout draws this button smaller than a tappable size here.
+        resumeButton.performClick();
+        Intent resume = shadowOf(status).getNextStartedActivity();
+        assertEquals(VerifiedPersonalActivity.class.getName(), resume.getComponent().getClassName());
+        VerifiedPersonalActivity form = Robolectric.buildActivity(VerifiedPersonalActivity.class, resume).setup().get();
+        Screens.settle(1000);
+        assertEquals("王小明", ((EditText) form.findViewById(R.id.et_user_name)).getText().toString());
+        assertEquals("110105194912310021", ((EditText) form.findViewById(R.id.et_user_idcard)).getText().toString());
     }
 
     @Test
