@@ -1,5 +1,7 @@
 // Part of the stand-in for the app's server (see BackendServer): uploads and file records, banners
 // and home tiles, electronic contracts, purchaser/supplier settlement records and the ERP forms.
+// Contracts are signed on the stand-in's own signing page; the app version answered is the seed's,
+// or the one the stand-in's operator published (system properties backend.version.*).
 package standin.backend;
 
 import com.google.gson.JsonArray;
