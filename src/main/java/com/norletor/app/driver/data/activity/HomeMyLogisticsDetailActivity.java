@@ -157,8 +157,8 @@ public class HomeMyLogisticsDetailActivity extends BaseSimpleCompatActivity<Acti
         int id = v.getId();
         if (id == R.id.iv_toolbar_back) {
             finish();
-        } else if (id == R.id.ll_track) {
-            //跳转到物流轨迹
+        } else if (id == R.id.layout_home_my_logistic_detail_track) {
+            //跳转到物流轨迹 (the track card ll_track carries its include's id)
             Intent intent = new Intent(this, LogisticsTrackActivity.class);
             intent.putExtra("logisticId", logisticId);
             intent.putExtra("trackId", trackId);
