@@ -230,10 +230,24 @@ final class MoneyRoutes {
             pingan(a);
             return a.list("pinganCards").deepCopy();
         });
+        // accountType "LaiYue": the LaiYue account's transactions, filtered by transFlag; any other
+        // (PingAn, none): the Ping An account's, filtered by transType. startTime and endTime are
+        // "yyyyMMdd", the end exclusive (the app sends the day after the chosen end date).
         s.on("/api/v1.0/pingan/transinfolist", c -> {
             World.Account a = c.account();
-            pingan(a);
-            JsonObject page = Rows.page(a.list("pinganTrans"), c);
+            boolean laiyue = "LaiYue".equals(c.text("accountType"));
+            if (!laiyue) pingan(a);
+            String typeKey = laiyue ? "transFlag" : "transType";
+            String type = c.text(typeKey);
+            String start = c.text("startTime");
+            String end = c.text("endTime");
+            JsonArray rows = Rows.filter(a.list(laiyue ? "laiyueTrans" : "pinganTrans"), r -> {
+                String day = Rows.text(r, "transDate") == null ? "" : Rows.text(r, "transDate").replaceAll("[^0-9]", "");
+                return (type == null || type.equals(Rows.text(r, typeKey)))
+                        && (start == null || day.compareTo(start) >= 0)
+                        && (end == null || day.compareTo(end) < 0);
+            });
+            JsonObject page = Rows.page(rows, c);
             // The details list reads transDate as "yyyyMMdd", transTime as "HHmmss" and shows
             // transCode as the status text, offering a retry unless it is "成功".
             for (JsonElement e : page.getAsJsonArray("data")) {
@@ -261,6 +275,8 @@ final class MoneyRoutes {
             t.addProperty("transDate", World.today());
             t.addProperty("transTime", World.now().substring(11));
             t.addProperty("transFlag", "出金");
+            t.addProperty("transType", 2);
+            t.addProperty("accountType", "PingAn");
             t.addProperty("transCode", "100");
             t.addProperty("description", c.text("description", "提现"));
             t.addProperty("toAcct", Rows.text(card, "bankCardId"));
@@ -276,8 +292,16 @@ final class MoneyRoutes {
         s.on("/api/v1.0/pingan/transconfirm", c -> {
             World.Account a = c.account();
             pingan(a);
-            JsonObject t = Rows.need(a.list("pinganTrans"), c.text("id"), "交易");
             String vcode = c.text("vcode");
+            // A Ping An payment order (pay/laiyue/requestparam with channel PingAn) is kept among the
+            // payments: checked, then refused as not paid.
+            JsonObject pay = Rows.find(a.list("payments"), "transInfoId", c.text("id"));
+            if (pay != null) {
+                if (vcode != null && !vcode.equals(c.world.smsCode)) throw Reply.refuse(301, "验证码错误");
+                pay.addProperty("status", "PENDING");
+                throw Reply.refuse(500, NOT_COMPLETED);
+            }
+            JsonObject t = Rows.need(a.list("pinganTrans"), c.text("id"), "交易");
             if (vcode != null && !vcode.equals(c.world.smsCode)) throw Reply.refuse(301, "验证码错误");
             JsonObject r = t.deepCopy();
             // Not "200": the transfer is not made.

@@ -281,16 +281,22 @@ final class OfficeRoutes {
             }
             return detail;
         });
+        // type STEEL: the purchasers (steel mills) of the STEEL settlements; SUPPLIER: the junior
+        // suppliers of the SUPPLIER settlements; SUPPLYCOMPANY: the trade companies of all.
         s.on("/api/v1.0/getsupplierlist", c -> {
             c.account();
+            String type = c.text("type", "SUPPLYCOMPANY");
+            String key = "STEEL".equals(type) ? "steelId" : "SUPPLIER".equals(type) ? "juniorSupplierId" : "supplyCompany";
+            String nameKey = "STEEL".equals(type) ? "steelName" : "SUPPLIER".equals(type) ? "juniorSupplierName" : "supplyCompanyName";
             JsonArray names = new JsonArray();
             for (JsonElement e : c.world.sharedList("settlements")) {
                 JsonObject r = e.getAsJsonObject();
-                String id = Rows.text(r, "supplyCompany");
+                if (!"SUPPLYCOMPANY".equals(type) && !type.equals(Rows.text(r, "settlementInfoType"))) continue;
+                String id = Rows.text(r, key);
                 if (id == null || Rows.find(names, id) != null) continue;
                 JsonObject n = new JsonObject();
                 n.addProperty("id", id);
-                n.addProperty("name", Rows.text(r, "supplyCompanyName"));
+                n.addProperty("name", Rows.text(r, nameKey));
                 n.addProperty("select", false);
                 names.add(n);
             }
@@ -299,18 +305,23 @@ final class OfficeRoutes {
     }
 
     /**
-     * Settlement records matching the request's filters (steel, steel mill, junior supplier, state).
+     * Settlement records matching the request's filters (steel, steel mill, junior supplier, state,
+     * side STEEL / SUPPLIER, and the start date "yyyy-MM-dd" from which on they were made).
      */
     private static JsonArray settlements(Call c) {
         String steelId = c.text("steelId");
         String company = c.text("supplyCompany");
         String junior = c.text("juniorSupplierId");
         String type = c.text("type");
+        String side = c.text("settlementInfoType");
+        String start = c.text("startTime");
         return Rows.filter(c.world.sharedList("settlements"), r ->
                 (steelId == null || steelId.equals(Rows.text(r, "steelId")))
                         && (company == null || company.equals(Rows.text(r, "supplyCompany")))
                         && (junior == null || junior.equals(Rows.text(r, "juniorSupplierId")))
-                        && (type == null || "ALL".equals(type) || type.equals(Rows.text(r, "supplyState"))));
+                        && (type == null || "ALL".equals(type) || type.equals(Rows.text(r, "supplyState")))
+                        && (side == null || side.equals(Rows.text(r, "settlementInfoType")))
+                        && (start == null || Rows.text(r, "time") == null || Rows.text(r, "time").compareTo(start) >= 0));
     }
 
     // --- ERP forms -------------------------------------------------------------------------------
@@ -339,6 +350,13 @@ final class OfficeRoutes {
             JsonObject t = table(c);
             JsonArray rows = Rows.filter(t.getAsJsonArray("rows"), r -> matchesSearch(c, t, r));
             JsonObject page = Rows.page(rows, c);
+            // The table draws each cell from the row's "<key>_view".
+            for (JsonElement r : page.getAsJsonArray("data")) {
+                for (JsonElement h : t.getAsJsonArray("headers")) {
+                    String key = Rows.text(h.getAsJsonObject(), "key");
+                    r.getAsJsonObject().addProperty(key + "_view", cellView(c, h.getAsJsonObject(), r.getAsJsonObject()));
+                }
+            }
             page.add("headers", t.getAsJsonArray("headers").deepCopy());
             return page;
         });
@@ -352,8 +370,7 @@ final class OfficeRoutes {
                 String key = Rows.text(f, "key");
                 String value = Rows.text(row, key);
                 f.addProperty("value", value == null ? "" : value);
-                String view = Rows.text(row, key + "_view");
-                f.addProperty("view", view == null ? (value == null ? "" : value) : view);
+                f.addProperty("view", cellView(c, f, row));
                 fields.add(f);
             }
             JsonObject r = new JsonObject();
@@ -398,29 +415,79 @@ final class OfficeRoutes {
         s.on("/api/v1.0/erp/user/dynamic/tabledata/delete", c -> {
             c.account();
             JsonObject t = table(c);
+            if (!t.has("permissions") || !t.getAsJsonArray("permissions").contains(new com.google.gson.JsonPrimitive("delete"))) {
+                throw Reply.refuse(403, "你没有删除的权限");
+            }
             if (!Rows.remove(t.getAsJsonArray("rows"), c.text("id", ""))) throw Reply.refuse(404, "记录不存在");
             return status(200, "删除成功");
         });
+        // sequence: a field's check "SQ:EL:<tableId>.<key>": the choices are the values that
+        // column of that table holds.
         s.on("/api/v1.0/erp/user/dynamic/tabledata/sequence", c -> {
             c.account();
             String sequence = c.text("sequence", "");
+            int at = sequence.indexOf("EL:");
+            String[] source = at < 0 ? new String[0] : sequence.substring(at + 3).split("\\.", 2);
+            if (source.length != 2) throw Reply.refuse(300, "选项来源不存在");
+            JsonElement t = erp(c).getAsJsonObject("tables").get(source[0]);
+            if (t == null || !t.isJsonObject()) throw Reply.refuse(404, "表单不存在");
             JsonArray found = new JsonArray();
-            for (Map.Entry<String, JsonElement> t : erp(c).getAsJsonObject("tables").entrySet()) {
-                JsonObject table = t.getValue().getAsJsonObject();
-                if (!table.has("rows")) continue;
-                for (JsonElement r : table.getAsJsonArray("rows")) {
-                    for (Map.Entry<String, JsonElement> e : r.getAsJsonObject().entrySet()) {
-                        if (e.getValue().isJsonPrimitive() && e.getKey().startsWith("sq")
-                                && e.getValue().getAsString().contains(sequence)) {
-                            found.add(e.getValue().getAsString());
-                        }
-                    }
-                }
+            JsonArray rows = t.getAsJsonObject().has("rows") ? t.getAsJsonObject().getAsJsonArray("rows") : new JsonArray();
+            for (JsonElement r : rows) {
+                String v = Rows.text(r.getAsJsonObject(), source[1]);
+                if (v != null && !found.contains(new com.google.gson.JsonPrimitive(v))) found.add(v);
             }
-            JsonObject r = new JsonObject();
+            JsonObject r = status(200, "查询成功");
             r.add("data", found);
             return r;
         });
+        // The users a user field can take: the stand-in's accounts whose name or phone holds input.
+        s.on("/api/v1.0/erp/user/usercontrol/search", c -> {
+            c.account();
+            String input = c.text("input", "");
+            JsonArray users = new JsonArray();
+            for (World.Account a : c.world.accounts.values()) {
+                JsonObject info = a.userInfo();
+                String name = Rows.text(info, "realName") != null ? Rows.text(info, "realName") : Rows.text(info, "nickName");
+                if (name == null) name = a.phone;
+                if (!name.contains(input) && !a.phone.contains(input)) continue;
+                JsonObject u = new JsonObject();
+                u.addProperty("id", Rows.text(info, "id"));
+                u.addProperty("name", name);
+                u.addProperty("mobile", a.phone);
+                u.addProperty("viewName", name + "(" + a.phone + ")");
+                users.add(u);
+            }
+            return Rows.page(users, c);
+        });
+    }
+
+    /**
+     * What a cell shows: a date field (type d, epoch milliseconds) in its header's format, a user
+     * field its user's name, a picture field "id,url" for each of its file ids joined by "&", any
+     * other its value.
+     */
+    private static String cellView(Call c, JsonObject header, JsonObject row) {
+        String key = Rows.text(header, "key");
+        String type = Rows.text(header, "type");
+        if ("u".equals(type)) return Rows.text(row, key + "_name") == null ? "" : Rows.text(row, key + "_name");
+        String value = Rows.text(row, key);
+        if (value == null) return "";
+        if ("d".equals(type) && value.matches("\\d+")) {
+            String format = Rows.text(header, "format");
+            return new java.text.SimpleDateFormat(format == null || format.isEmpty() ? "yyyy-MM-dd" : format, java.util.Locale.CHINA)
+                    .format(new java.util.Date(Long.parseLong(value)));
+        }
+        if ("pic".equals(type)) {
+            StringBuilder b = new StringBuilder();
+            for (String id : value.split(",")) {
+                if (id.isEmpty()) continue;
+                if (b.length() > 0) b.append('&');
+                b.append(id).append(',').append(fileUrl(c, id));
+            }
+            return b.toString();
+        }
+        return value;
     }
 
     private static JsonObject erp(Call c) {

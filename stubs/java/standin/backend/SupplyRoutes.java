@@ -15,14 +15,26 @@ final class SupplyRoutes {
     }
 
     static void register(BackendServer s) {
-        // searchValue: part of the plate or of a company name; logisticsType: arrived / start.
+        // searchValue: part of the plate or of a company name; logisticsType: arrived / start;
+        // supplyName / secondName: part of the supply company's / supplier's name; beginTime and
+        // endTime: "yyyy-MM-dd", the loading day from beginTime on and before endTime.
         s.on("/api/v1.0/logisticsandqualitytesting/list", c -> {
             String search = c.text("searchValue");
             String type = c.text("logisticsType");
-            JsonArray rows = Rows.filter(c.account().list("supplierLogistics"), l ->
-                    (search == null || search.isEmpty() || (Rows.text(l, "vehicleNo") + Rows.text(l, "secondName")
-                            + Rows.text(l, "supply")).contains(search))
-                            && (type == null || "arrived".equals(type) == (Rows.integer(l, "status", 0) >= 3)));
+            String supplyName = c.text("supplyName");
+            String secondName = c.text("secondName");
+            String begin = c.text("beginTime");
+            String end = c.text("endTime");
+            JsonArray rows = Rows.filter(c.account().list("supplierLogistics"), l -> {
+                String day = Rows.text(l, "loadingTime") == null ? "" : Rows.text(l, "loadingTime");
+                return (search == null || search.isEmpty() || (Rows.text(l, "vehicleNo") + Rows.text(l, "secondName")
+                        + Rows.text(l, "supply")).contains(search))
+                        && (type == null || "arrived".equals(type) == (Rows.integer(l, "status", 0) >= 3))
+                        && (supplyName == null || String.valueOf(Rows.text(l, "supply")).contains(supplyName))
+                        && (secondName == null || String.valueOf(Rows.text(l, "secondName")).contains(secondName))
+                        && (begin == null || day.compareTo(begin) >= 0)
+                        && (end == null || day.compareTo(end) < 0);
+            });
             JsonArray out = new JsonArray();
             for (com.google.gson.JsonElement e : rows) out.add(brief(e.getAsJsonObject()));
             return Rows.page(out, c);
@@ -93,9 +105,12 @@ final class SupplyRoutes {
             }
             return "SUCCESS";
         });
-        // Partners: the agreed applications; isHasBase: whether they have a base (area > 0).
+        // Partners: the agreed applications; isHasBase: whether they have a base (area > 0);
+        // cityId: an area of getarea (province or city) that holds the partner's city.
         s.on("/api/v1.0/cooperation/getcooperationsupplierlist", c -> {
             String hasBase = c.text("isHasBase");
+            java.util.Set<String> cities = c.text("cityId") == null ? null
+                    : areaNames(c.world.sharedList("areas"), c.text("cityId"), false, new java.util.HashSet<>());
             JsonArray partners = new JsonArray();
             for (com.google.gson.JsonElement e : c.account().list("cooperationApplications")) {
                 JsonObject a = e.getAsJsonObject();
@@ -103,6 +118,7 @@ final class SupplyRoutes {
                 JsonObject conf = a.has("configDefault") ? a.getAsJsonObject("configDefault") : new JsonObject();
                 boolean base = Rows.number(conf, "areaBase") > 0;
                 if (hasBase != null && Boolean.parseBoolean(hasBase) != base) continue;
+                if (cities != null && !cities.contains(Rows.text(conf, "cityName"))) continue;
                 JsonObject p = new JsonObject();
                 p.addProperty("friendId", Rows.text(a, "friendId"));
                 p.addProperty("friendName", Rows.text(a, "friendName"));
@@ -130,6 +146,19 @@ final class SupplyRoutes {
         });
         s.on("/api/v1.0/cooperation/agreecooperation", c -> decide(c, 1));
         s.on("/api/v1.0/cooperation/rejectcooperation", c -> decide(c, 2));
+    }
+
+    /**
+     * The names of the area with that id and of all areas under it (inside: already under it).
+     */
+    private static java.util.Set<String> areaNames(JsonArray areas, String id, boolean inside, java.util.Set<String> out) {
+        for (com.google.gson.JsonElement e : areas) {
+            JsonObject area = e.getAsJsonObject();
+            boolean in = inside || id.equals(Rows.text(area, "id"));
+            if (in) out.add(Rows.text(area, "name"));
+            if (area.has("subAreas")) areaNames(area.getAsJsonArray("subAreas"), id, in, out);
+        }
+        return out;
     }
 
     private static String decide(Call c, int status) {

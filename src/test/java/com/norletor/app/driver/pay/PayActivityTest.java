@@ -75,6 +75,21 @@ public class PayActivityTest {
     }
 
     @Test
+    public void pingAnPayTakesTheSmsCodeAndShowsTheNotPaidAnswer() throws Exception {
+        PayActivity.pay(new PayInfo("biz-test-j36-pa", 1010, 300), true);
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, MoneySteps.startedFromApp()).setup().get();
+        Screens.settle(1500);
+        pay.findViewById(R.id.radio_pingan_pay).performClick();
+        pay.findViewById(R.id.tv_confirm).performClick();
+        Dialog dialog = MoneySteps.awaitDialog(R.id.tv_tile, 3000);
+        assertNotNull("no SMS-code dialog", dialog);
+        assertEquals("已向您13800000000发送验证码", ((TextView) dialog.findViewById(R.id.tv_tile)).getText().toString());
+        MoneySteps.typeOnPad(dialog, "246810");
+        assertEquals("支付未完成：该服务器不处理资金往来", Screens.awaitToast("支付未完成：该服务器不处理资金往来", 3000));
+        assertFalse("screen closed although nothing was paid", pay.isFinishing());
+    }
+
+    @Test
     public void amountOverTheBalanceIsRefusedBeforeAnyOrder() throws Exception {
         PayActivity pay = open(99999);
         pay.findViewById(R.id.tv_confirm).performClick();

@@ -1,6 +1,7 @@
 package com.norletor.app.driver.persion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,8 +65,12 @@ public class PersonAccountViewTest {
         View screen = trade.getWindow().getDecorView();
         Screens.show("trade_detail_ly", screen);
         assertTrue(Screens.text(screen).contains("查看明细"));
+        // Only the LaiYue account's rows of the last 30 days: not the Ping An account's, nor the
+        // withdrawal of 45 days ago.
         RecyclerView rows = trade.findViewById(R.id.ryl_refused_list);
-        assertTrue("no transactions listed", rows.getAdapter().getItemCount() > 0);
-        assertTrue(Screens.text(rows), Screens.text(rows).contains("1,860.00"));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        String shown = Screens.text(rows);
+        assertTrue(shown, shown.contains("1,860.00") && shown.contains("当前余额: 5280.00") && shown.contains("充值"));
+        assertFalse(shown, shown.contains("-300.00"));
     }
 }

@@ -112,6 +112,17 @@ public class HomeMyLogisticsTest {
     }
 
     @Test
+    public void supplierNameSearchListsOnlyThatSuppliersLogistics() throws Exception {
+        HomeMyLogisticsActivity list = list();
+        ((EditText) list.findViewById(R.id.et_supplier)).setText("宏达");
+        Screens.tap(list.getWindow().getDecorView(), "搜索");
+        Screens.settle(1500);
+        layout(list);
+        assertNotNull("logistics of 南京宏达废旧金属回收站 not listed", row(list, "苏B20004"));
+        assertNull("logistics of another supplier listed", row(list, "苏B20001"));
+    }
+
+    @Test
     public void deletedLogisticsIsGoneFromTheList() throws Exception {
         HomeMyLogisticsActivity list = list();
         row(list, "苏B20002").findViewById(R.id.tv_delete).performClick();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.norletor.app.driver.MainActivity;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.Biz;
@@ -68,5 +69,21 @@ public class HomeSupplierTest {
         Screens.settle(1500);
         assertEquals("无基地", Biz.text(list, R.id.tv_sort_base));
         assertNull(Biz.find(list.getWindow().getDecorView(), R.id.ll_item, "马鞍山钢铁回收"));
+    }
+
+    @Test
+    public void cityFilterListsOnlyPartnersOfTheChosenArea() throws Exception {
+        // The city choice offers the areas the home page keeps.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.settle(2500);
+        HomeSupplierActivity list = list();
+        View root = list.getWindow().getDecorView();
+        assertNotNull("partner not listed", Biz.find(root, R.id.ll_item, "马鞍山钢铁回收"));
+
+        list.findViewById(R.id.ll_address).performClick();
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "江苏省");
+        Screens.settle(1500);
+        Screens.layout(root);
+        assertNull("a partner of 马鞍山市 listed under 江苏省", Biz.find(root, R.id.ll_item, "马鞍山钢铁回收"));
     }
 }

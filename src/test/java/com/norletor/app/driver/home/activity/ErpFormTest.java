@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bin.david.form.data.table.TableData;
 import com.norletor.app.driver.R;
@@ -67,7 +68,8 @@ public class ErpFormTest {
 
         TableData<Map<String, String>> rows = ErpTableTest.rows(ErpTableTest.table("tbl-1", "出车记录", "read add edit delete "));
         boolean found = false;
-        for (Map<String, String> row : rows.getT()) found |= "苏A55555".equals(row.get("s_1"));
+        // The table draws a cell from the row's "<key>_view".
+        for (Map<String, String> row : rows.getT()) found |= "苏A55555".equals(row.get("s_1_view"));
         assertTrue("added record not listed", found);
     }
 
@@ -100,5 +102,52 @@ public class ErpFormTest {
         TableData<Map<String, String>> rows = ErpTableTest.rows(ErpTableTest.table("tbl-1", "出车记录", "read add edit delete "));
         Map<String, String> row = rows.getT().get(ErpTableTest.rowOf(rows, "row-1"));
         assertEquals("沙钢集团", row.get("s_3"));
+    }
+
+    /** The add form of the table, opened from its add icon. */
+    private static AddErpFormActivity addForm(String tableId, String tableName, String permissions) throws Exception {
+        ErpTableActivity table = ErpTableTest.table(tableId, tableName, permissions);
+        table.findViewById(R.id.iv_iv).performClick();
+        AddErpFormActivity add = Robolectric.buildActivity(AddErpFormActivity.class, shadowOf(table).getNextStartedActivity()).setup().get();
+        Screens.settle(1500);
+        Screens.layout(add.getWindow().getDecorView());
+        return add;
+    }
+
+    /** The search box ("点击搜索") of the form field with that name. */
+    private static View searchBox(AddErpFormActivity add, String name) {
+        ViewGroup form = add.findViewById(R.id.rcy_form);
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View row = form.getChildAt(i);
+            TextView label = row.findViewById(R.id.tv_item_name);
+            if (label != null && name.contentEquals(label.getText())) return row.findViewById(R.id.et_content);
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    @Test
+    public void searchFieldOffersTheValuesOfItsSourceTable() throws Exception {
+        AddErpFormActivity add = addForm("tbl-2", "加油记录", "read add ");
+        searchBox(add, "车牌号").performClick();
+        Intent next = shadowOf(add).getNextStartedActivity();
+        assertEquals(SearchViewSQActivity.class.getName(), next.getComponent().getClassName());
+        SearchViewSQActivity choices = Robolectric.buildActivity(SearchViewSQActivity.class, next).setup().get();
+        Screens.settle(1500);
+        Screens.layout(choices.getWindow().getDecorView());
+        String shown = Screens.text(choices.findViewById(R.id.rcy_supplier));
+        assertTrue(shown, shown.contains("苏A12345") && shown.contains("苏A67890"));
+    }
+
+    @Test
+    public void userFieldOffersTheUsersToPick() throws Exception {
+        AddErpFormActivity add = addForm("tbl-2", "加油记录", "read add ");
+        searchBox(add, "经办人").performClick();
+        Intent next = shadowOf(add).getNextStartedActivity();
+        assertEquals(SearchUserActivity.class.getName(), next.getComponent().getClassName());
+        SearchUserActivity users = Robolectric.buildActivity(SearchUserActivity.class, next).setup().get();
+        Screens.settle(1500);
+        Screens.layout(users.getWindow().getDecorView());
+        String shown = Screens.text(users.findViewById(R.id.rcy_supplier));
+        assertTrue(shown, shown.contains("张建国(13800000000)"));
     }
 }

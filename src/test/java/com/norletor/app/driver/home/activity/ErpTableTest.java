@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -94,6 +97,9 @@ public class ErpTableTest {
     @Test
     public void recordOpensItsDetail() throws Exception {
         ErpTableActivity page = table("tbl-1", "出车记录", "read add edit delete ");
+        TableData<Map<String, String>> data = rows(page);
+        // The table draws a cell from the row's "<key>_view".
+        assertEquals("苏A12345", data.getT().get(rowOf(data, "row-1")).get("s_1_view"));
         Dialog menu = longPress(page, "row-1");
         menu.findViewById(R.id.ll_see).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -105,6 +111,8 @@ public class ErpTableTest {
         Screens.show("erp_detail", detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("苏A12345"));
         assertTrue(shown, shown.contains("31.50"));
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 86_400_000L));
+        assertTrue(shown, shown.contains(yesterday));
     }
 
     @Test
@@ -116,6 +124,16 @@ public class ErpTableTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("删除成功", Screens.awaitToast("删除成功", 2000));
         assertEquals(-1, rowOf(rows(table("tbl-1", "出车记录", "read add edit delete ")), "row-2"));
+    }
+
+    @Test
+    public void deleteIsRefusedWhereTheTableGrantsNone() throws Exception {
+        // Opened with a delete permission the table does not grant (加油记录: read, add).
+        ErpTableActivity page = table("tbl-2", "加油记录", "read add delete ");
+        longPress(page, "row-3").findViewById(R.id.ll_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("你没有删除的权限", Screens.awaitToast("你没有删除的权限", 2000));
+        assertTrue(rowOf(rows(table("tbl-2", "加油记录", "read add ")), "row-3") >= 0);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.norletor.app.driver.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,5 +56,23 @@ public class SteelSettleMsgTest {
         assertTrue(shown, shown.contains("采购商结算信息详情"));
         assertTrue(shown, shown.contains("江南钢铁厂"));
         assertTrue(shown, shown.contains("268,500.00"));
+    }
+
+    @Test
+    public void listsOnlyThePurchaserSideAndThePeriodChosen() throws Exception {
+        SteelSettleMsgActivity list = Robolectric.buildActivity(SteelSettleMsgActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SteelSettleMsgActivity.class).putExtra("type", 0)).setup().get();
+        Screens.settle(1500);
+        View root = list.getWindow().getDecorView();
+        Screens.layout(root);
+        assertNotNull("record st6003 not listed", Biz.find(root, R.id.item, "st6003"));
+        assertNull("a supplier-side record is listed", Biz.find(root, R.id.item, "st6002"));
+
+        Screens.tap(root, "全部时间");
+        Screens.tap(root, "近3个月");
+        Screens.settle(1500);
+        Screens.layout(root);
+        assertNotNull("record st6001 not listed", Biz.find(root, R.id.item, "st6001"));
+        assertNull("a record of 200 days ago is listed", Biz.find(root, R.id.item, "st6003"));
     }
 }
