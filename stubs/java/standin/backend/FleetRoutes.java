@@ -40,7 +40,8 @@ final class FleetRoutes {
             car.addProperty("select", false);
             car.add("driverLicense", new JsonArray());
             applyCar(c, car);
-            boolean makeDefault = "true".equals(c.text("isDefaultVehicle")) || cars.size() == 0;
+            // isDefaultVehicle: "0" makes it the default car, "1" not.
+            boolean makeDefault = "0".equals(c.text("isDefaultVehicle")) || cars.size() == 0;
             car.addProperty("isDefaultVehicle", false);
             cars.add(car);
             if (makeDefault) setDefault(cars, id);
@@ -57,7 +58,7 @@ final class FleetRoutes {
                 car.addProperty("numberPlate", plate.toUpperCase(java.util.Locale.ROOT));
             }
             applyCar(c, car);
-            if ("true".equals(c.text("isDefaultVehicle"))) setDefault(cars, Rows.text(car, "id"));
+            if ("0".equals(c.text("isDefaultVehicle"))) setDefault(cars, Rows.text(car, "id"));
             return AccountRoutes.ok("修改成功");
         });
         s.on("/api/v1.0/delVehicle", c -> {
@@ -134,16 +135,16 @@ final class FleetRoutes {
         // --- logistics ---
         s.on("/api/v1.0/logisticslist", c -> {
             String nature = c.text("nature");
-            return Rows.page(Rows.filter(c.account().list("logistics"),
-                    l -> nature == null || nature.equals(Rows.text(l, "nature"))), c);
+            return photosOrNull(Rows.page(Rows.filter(c.account().list("logistics"),
+                    l -> nature == null || nature.equals(Rows.text(l, "nature"))), c));
         });
         // The home page's list: the logistics still under way.
         s.on("/api/v1.0/logisticsmixedlist", c -> {
             String nature = c.text("nature");
-            return Rows.page(Rows.filter(c.account().list("logistics"), l -> {
+            return photosOrNull(Rows.page(Rows.filter(c.account().list("logistics"), l -> {
                 int st = Rows.integer(l, "status", -9);
                 return (nature == null || nature.equals(Rows.text(l, "nature"))) && st != 3 && st != 4;
-            }), c);
+            }), c));
         });
         s.on("/api/v1.0/savelogistics", FleetRoutes::startLogistics);
         s.on("/api/v1.0/depart", c -> {
@@ -177,9 +178,9 @@ final class FleetRoutes {
         s.on("/api/v1.0/uploadarrivepond", c -> {
             JsonObject l = Rows.need(c.account().list("logistics"), c.text("id"), "物流");
             if (Rows.integer(l, "status", -9) != 2) throw Reply.refuse(300, "该物流尚未到达");
-            l.add("livePhotoId", paths(c, c.array("livePhotoId")));
-            l.add("dischargeVoucherUrl", paths(c, c.array("dischargeVoucherUrl")));
-            l.add("handPhotoUrl", paths(c, c.array("handPhotoUrl")));
+            for (String k : PHOTOS) {
+                if (c.array(k).size() > 0) l.add(k, paths(c, c.array(k)));
+            }
             l.addProperty("status", "car".equals(Rows.text(l, "nature")) ? 3 : 4);
             l.addProperty("subsidy", Rows.money(Rows.number(l, "wayLength") * SUBSIDY_PER_KM));
             return true;
@@ -469,6 +470,22 @@ final class FleetRoutes {
         return true;
     }
 
+    private static final String[] PHOTOS = {"livePhotoId", "dischargeVoucherUrl", "handPhotoUrl"};
+
+    /**
+     * The arrival photo fields a listed logistics never received go out as null (the upload screen
+     * tests them for null), not as the empty lists the answer's type would be given.
+     */
+    private static JsonObject photosOrNull(JsonObject page) {
+        for (JsonElement e : page.getAsJsonArray("data")) {
+            JsonObject l = e.getAsJsonObject();
+            for (String k : PHOTOS) {
+                if (!l.has(k) || (l.get(k).isJsonArray() && l.getAsJsonArray(k).size() == 0)) l.add(k, com.google.gson.JsonNull.INSTANCE);
+            }
+        }
+        return page;
+    }
+
     /** "yyyy-MM-dd HH:mm[:ss]" as epoch milliseconds (text); other text as it is. */
     static String epochMillis(String time) {
         if (time == null) return null;
@@ -480,6 +497,12 @@ final class FleetRoutes {
             }
         }
         return time;
+    }
+
+    /** The tare as graded (editLogistics), else gross less net weight. */
+    static String tare(JsonObject l) {
+        String kept = Rows.text(l, "tare");
+        return kept != null ? kept : Rows.money(Math.max(0, Rows.number(l, "grossWeight") - Rows.number(l, "pureWeight")));
     }
 
     static JsonObject logisticsInfo(Call c, JsonObject l) {
@@ -497,7 +520,7 @@ final class FleetRoutes {
         k.addProperty("netWeightDate", epochMillis(Rows.text(l, "loadingTime")));
         k.addProperty("actualNetWeight", Rows.text(l, "pureWeight"));
         k.addProperty("actualGrossWeight", Rows.text(l, "grossWeight"));
-        k.addProperty("actualTare", Rows.money(Math.max(0, Rows.number(l, "grossWeight") - Rows.number(l, "pureWeight"))));
+        k.addProperty("actualTare", tare(l));
         k.addProperty("distance", Rows.text(l, "wayLength"));
         k.addProperty("sdistance", Rows.text(l, "wayLength"));
         k.addProperty("cdistance", Rows.text(l, "wayLength"));
@@ -522,6 +545,22 @@ final class FleetRoutes {
         JsonObject goods = new JsonObject();
         goods.addProperty("id", Rows.text(l, "cargoId"));
         goods.addProperty("name", Rows.text(l, "cargoType"));
+        // Its two parent levels: the goods type of that name in the goods tree, and its category.
+        for (JsonElement e : c.world.sharedList("goodsTypes")) {
+            JsonObject category = e.getAsJsonObject();
+            JsonObject sub = category.has("subGoodsTypes")
+                    ? Rows.find(category.getAsJsonArray("subGoodsTypes"), "name", Rows.text(l, "cargoType")) : null;
+            if (sub == null) continue;
+            JsonObject parent = new JsonObject();
+            parent.addProperty("id", Rows.text(sub, "id"));
+            parent.addProperty("name", Rows.text(sub, "name"));
+            JsonObject top = new JsonObject();
+            top.addProperty("id", Rows.text(category, "id"));
+            top.addProperty("name", Rows.text(category, "name"));
+            parent.add("parentGoodsType", top);
+            goods.add("parentGoodsType", parent);
+            break;
+        }
         r.add("goodsType", goods);
         JsonObject user = new JsonObject();
         user.addProperty("realName", Rows.text(l, "realName"));

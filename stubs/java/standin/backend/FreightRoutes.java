@@ -566,6 +566,9 @@ final class FreightRoutes {
                 f.addProperty(k, t);
                 f.addProperty(k + "Text", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA)
                         .format(new java.util.Date(t)));
+            } else if (!f.has(k)) {
+                // Not given: 0, which the app reads as no time.
+                f.addProperty(k, 0L);
             }
         }
         if (Rows.text(f, "departure") == null || Rows.text(f, "destination") == null) throw Reply.refuse(300, "请选择起止地点");
@@ -631,8 +634,12 @@ final class FreightRoutes {
             if (w.has(k)) b.add(k, w.get(k).deepCopy());
         }
         b.addProperty("myOffer", Rows.text(w, "price"));
-        b.addProperty("departureWeight", Rows.text(w, "netWeigt"));
-        b.addProperty("receiveWeight", Rows.text(w, w.has("receiveWeight") ? "receiveWeight" : "netWeigt"));
+        // The weights the driver entered at loading and unloading (the source's net weight where the
+        // rule asked for none).
+        String loaded = Rows.text(w.getAsJsonObject("departureRecord"), "loadWeight");
+        String unloaded = Rows.text(w.getAsJsonObject("arriveRecord"), "unloadWeight");
+        b.addProperty("departureWeight", loaded != null ? loaded : Rows.text(w, "netWeigt"));
+        b.addProperty("receiveWeight", unloaded != null ? unloaded : Rows.text(w, "netWeigt"));
         b.addProperty("settlementBase", "unit_price".equals(Rows.text(w, "settlementMethod")) ? "按单价结算" : "按车结算");
         b.add("deductionReason", w.has("deductionReason") ? w.get("deductionReason").deepCopy() : new JsonArray());
         JsonObject images = new JsonObject();

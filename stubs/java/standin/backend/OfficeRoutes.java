@@ -60,7 +60,8 @@ final class OfficeRoutes {
             String ids = c.text("id", "");
             JsonArray mine = new JsonArray();
             for (String id : ids.split(",")) {
-                String t = id.trim();
+                // A third-party app's id is its URL, served with the stand-in's own address.
+                String t = id.trim().replace(c.baseUrl, "{base}");
                 if (t.isEmpty() || t.equals("null")) continue;
                 if (Rows.find(c.world.sharedList("apps"), t) == null) throw Reply.refuse(404, "应用不存在: " + t);
                 if (!mine.contains(new com.google.gson.JsonPrimitive(t))) mine.add(t);
@@ -72,7 +73,7 @@ final class OfficeRoutes {
             World.Account a = c.account();
             String id = c.text("id");
             JsonArray mine = a.data.has("myApps") ? a.list("myApps") : c.world.sharedList("defaultApps").deepCopy();
-            mine.remove(new com.google.gson.JsonPrimitive(id == null ? "" : id));
+            mine.remove(new com.google.gson.JsonPrimitive(id == null ? "" : id.replace(c.baseUrl, "{base}")));
             a.data.add("myApps", mine);
             return true;
         });

@@ -60,7 +60,7 @@ final class SupplyRoutes {
         s.on("/manage/editLogistics", c -> {
             JsonObject l = Rows.find(c.account().list("supplierLogistics"), c.text("id"));
             if (l == null) l = Rows.need(c.account().list("logistics"), c.text("id"), "物流");
-            for (String[] k : new String[][]{{"actualGrossWeight", "grossWeight"}, {"actualNetWeight", "pureWeight"}}) {
+            for (String[] k : new String[][]{{"actualGrossWeight", "grossWeight"}, {"actualNetWeight", "pureWeight"}, {"actualTare", "tare"}}) {
                 String v = c.text(k[0]);
                 if (v != null && !v.isEmpty()) l.addProperty(k[1], v);
             }
@@ -184,7 +184,7 @@ final class SupplyRoutes {
         b.addProperty("netWeightDate", FleetRoutes.epochMillis(Rows.text(l, "loadingTime")));
         b.addProperty("actualGrossWeight", Rows.text(l, "grossWeight"));
         b.addProperty("actualNetWeight", Rows.text(l, "pureWeight"));
-        b.addProperty("actualTare", Rows.money(Math.max(0, Rows.number(l, "grossWeight") - Rows.number(l, "pureWeight"))));
+        b.addProperty("actualTare", FleetRoutes.tare(l));
         if (l.has("qualityTesting")) b.add("qualityTesting", l.get("qualityTesting").deepCopy());
         return b;
     }

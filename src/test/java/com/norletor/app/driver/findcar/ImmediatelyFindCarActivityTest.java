@@ -112,6 +112,9 @@ public class ImmediatelyFindCarActivityTest {
         ImmediatelyFindCarActivity again = Robolectric.buildActivity(ImmediatelyFindCarActivity.class, edit).setup().get();
         Screens.settle(1500);
         assertEquals("江苏省常州市武进区钢材城", ((android.widget.TextView) again.findViewById(R.id.tv_start_address)).getText().toString());
+        // Published without loading or arrival time: those stay empty, the rest is filled.
+        assertEquals("", ((android.widget.TextView) again.findViewById(R.id.et_start_time)).getText().toString());
+        assertEquals("95.0", ((EditText) again.findViewById(R.id.et_price)).getText().toString());
         ((EditText) again.findViewById(R.id.et_weight)).setText("28");
         again.findViewById(R.id.tv_confirm).performClick();
         Screens.settle(1500);

@@ -58,6 +58,7 @@ public class CarManagerTest {
         ((EditText) add.findViewById(R.id.et_car_length)).setText("13.0");
         choosePicture(add, R.id.iv_shipping, "licence");
         choosePicture(add, R.id.iv_discharge, "truck");
+        add.findViewById(R.id.switch_default).performClick();
         add.findViewById(R.id.tv_save).performClick();
         Screens.settle(1500);
         assertEquals("添加成功", Screens.toast());
@@ -71,6 +72,9 @@ public class CarManagerTest {
         assertEquals("半挂车", car.get("vehicleModel").getAsString());
         assertEquals(1, car.getAsJsonArray("drivingLicens").size());
         assertEquals(1, car.getAsJsonArray("vehiclePhoto").size());
+        assertTrue("not made the default car", car.get("isDefaultVehicle").getAsBoolean());
+        // The other jobs' tests drive the seeded default car.
+        Fleet.api("/api/v1.0/setDefaultVehicle", "{\"id\":\"car1001\"}");
     }
 
     /** Rule: a plate not in the national format (Util.checkPlateNumberFormat) is refused before any call. */

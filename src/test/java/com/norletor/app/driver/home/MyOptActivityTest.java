@@ -78,12 +78,14 @@ public class MyOptActivityTest {
         Screens.settle(100);
         Screens.layout(opt.getWindow().getDecorView());
         allTile(opt, "业务应用", "钢材结算").findViewById(R.id.iv_edit).performClick();
+        allTile(opt, "第三方应用", "帮助中心").findViewById(R.id.iv_edit).performClick();
         opt.findViewById(R.id.tv_done).performClick();
         Screens.settle(1500);
 
         MyOptActivity again = open();
         Screens.show("my_opt_after_add", again.getWindow().getDecorView());
         assertNotNull("added app not kept", Freight.row(mine(again), "钢材结算"));
+        assertNotNull("added third-party app not kept", Freight.row(mine(again), "帮助中心"));
     }
 
     @Test

@@ -68,6 +68,11 @@ public class UploadPicTest {
         assertTrue(Screens.text(upload.getWindow().getDecorView()).contains("上传卸货回执单"));
         ShadowActivity shadow = shadowOf(upload);
 
+        // 完成 before any photo: the slip is asked for.
+        upload.findViewById(R.id.tv_complete).performClick();
+        Screens.settle(300);
+        assertEquals("请上传卸货回执单", Screens.toast());
+
         // 卸货回执单: picked in the gallery.
         upload.findViewById(R.id.rl_upload1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_img).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +45,9 @@ public class DriverOrderSettleActivityTest {
         assertTrue(text, text.contains("运费：75.00元"));
         assertTrue(text, text.contains("承运人：张建国"));
         assertTrue(text, text.contains("30.0吨"));
+        // The weights the driver entered at loading and unloading.
+        assertEquals("30.1吨", ((TextView) root.findViewById(R.id.tv_upload)).getText().toString());
+        assertEquals("29.9吨", ((TextView) root.findViewById(R.id.tv_download)).getText().toString());
         RecyclerView photos = root.findViewById(R.id.recycler_photo);
         assertTrue("no photos", photos.getAdapter().getItemCount() >= 2);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -51,7 +52,7 @@ public class HomeMyLogisticsDetailEditTest {
     public void gradedLogisticsShowsItsGradeInTheList() throws Exception {
         assertEquals("苏B20004", Biz.text(page, R.id.tv_car_number));
         fill(R.id.et_weight_gross, "47.00");
-        fill(R.id.et_tare, "15.00");
+        fill(R.id.et_tare, "14.50");
         fill(R.id.et_pure_weight, "32.00");
         fill(R.id.et_buckle, "0.5");
         View grades = page.findViewById(R.id.rcy_dynamic_add);
@@ -73,6 +74,13 @@ public class HomeMyLogisticsDetailEditTest {
         assertNotNull("graded logistics not listed", row);
         String shown = Screens.text(row);
         assertTrue(shown, shown.contains("重废二级,100%"));
+
+        // Its detail shows the tare as graded.
+        row.findViewById(R.id.item_ll_logistic).performClick();
+        HomeMyLogisticsDetailActivity detail = Robolectric.buildActivity(HomeMyLogisticsDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Screens.settle(1500);
+        assertEquals("14.50", Biz.text(detail, R.id.tv_tare_weight));
     }
 
     @Test

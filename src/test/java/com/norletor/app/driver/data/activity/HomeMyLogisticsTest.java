@@ -94,6 +94,8 @@ public class HomeMyLogisticsTest {
         Screens.show("my_logistics_detail", detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("苏B20003"));
         assertTrue(shown, shown.contains("重废一级 100%"));
+        // The goods type under its two parent levels.
+        assertTrue(shown, shown.contains("废钢-重型废钢-重型废钢"));
     }
 
     @Test

@@ -64,6 +64,13 @@ public class ContractManagementTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ContractGeneralViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ct3003", next.getStringExtra("contractId"));
+
+        // The contracts in force from today show today's date.
+        Screens.tap(root, "全部");
+        Screens.settle(1500);
+        Screens.layout(root);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        assertTrue(Screens.text(root), Screens.text(root).contains("有效期：" + today + "到"));
     }
 
     @Test

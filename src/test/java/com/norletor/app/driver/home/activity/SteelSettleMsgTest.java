@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 
@@ -56,6 +58,8 @@ public class SteelSettleMsgTest {
         assertTrue(shown, shown.contains("采购商结算信息详情"));
         assertTrue(shown, shown.contains("江南钢铁厂"));
         assertTrue(shown, shown.contains("268,500.00"));
+        RecyclerView bills = detail.findViewById(R.id.rl_bill);
+        assertTrue("bill picture not shown", bills.getAdapter() != null && bills.getAdapter().getItemCount() == 1);
     }
 
     @Test
