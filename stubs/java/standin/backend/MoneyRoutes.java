@@ -294,10 +294,19 @@ final class MoneyRoutes {
             pingan(a);
             String vcode = c.text("vcode");
             // A Ping An payment order (pay/laiyue/requestparam with channel PingAn) is kept among the
-            // payments: checked, then refused as not paid.
+            // payments: without a code it waits for one (not paid, "000"); with one it is checked,
+            // then refused as not paid.
             JsonObject pay = Rows.find(a.list("payments"), "transInfoId", c.text("id"));
+            if (pay != null && vcode == null) {
+                System.out.println("[backend] SMS code for " + a.phone + " (pay): " + c.world.smsCode);
+                JsonObject r = new JsonObject();
+                r.addProperty("id", c.text("id"));
+                r.addProperty("transCode", "000");
+                r.addProperty("message", "请输入短信验证码");
+                return r;
+            }
             if (pay != null) {
-                if (vcode != null && !vcode.equals(c.world.smsCode)) throw Reply.refuse(301, "验证码错误");
+                if (!vcode.equals(c.world.smsCode)) throw Reply.refuse(301, "验证码错误");
                 pay.addProperty("status", "PENDING");
                 throw Reply.refuse(500, NOT_COMPLETED);
             }
