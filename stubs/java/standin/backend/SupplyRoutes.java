@@ -18,14 +18,26 @@ final class SupplyRoutes {
     }
 
     static void register(BackendServer s) {
-        // searchValue: part of the plate or of a company name; logisticsType: arrived / start.
+        // searchValue: part of the plate or of a company name; logisticsType: arrived / start;
+        // supplyName / secondName: part of the supply company's / supplier's name; beginTime and
+        // endTime: "yyyy-MM-dd", the loading day from beginTime on and before endTime.
         s.on("/api/v1.0/logisticsandqualitytesting/list", c -> {
             String search = c.text("searchValue");
             String type = c.text("logisticsType");
-            JsonArray rows = Rows.filter(c.account().list("supplierLogistics"), l ->
-                    (search == null || search.isEmpty() || (Rows.text(l, "vehicleNo") + Rows.text(l, "secondName")
-                            + Rows.text(l, "supply")).contains(search))
-                            && (type == null || "arrived".equals(type) == (Rows.integer(l, "status", 0) >= 3)));
+            String supplyName = c.text("supplyName");
+            String secondName = c.text("secondName");
+            String begin = c.text("beginTime");
+            String end = c.text("endTime");
+            JsonArray rows = Rows.filter(c.account().list("supplierLogistics"), l -> {
+                String day = Rows.text(l, "loadingTime") == null ? "" : Rows.text(l, "loadingTime");
+                return (search == null || search.isEmpty() || (Rows.text(l, "vehicleNo") + Rows.text(l, "secondName")
+                        + Rows.text(l, "supply")).contains(search))
+                        && (type == null || "arrived".equals(type) == (Rows.integer(l, "status", 0) >= 3))
+                        && (supplyName == null || String.valueOf(Rows.text(l, "supply")).contains(supplyName))
+                        && (secondName == null || String.valueOf(Rows.text(l, "secondName")).contains(secondName))
+                        && (begin == null || day.compareTo(begin) >= 0)
+                        && (end == null || day.compareTo(end) < 0);
+            });
             JsonArray out = new JsonArray();
             for (com.google.gson.JsonElement e : rows) out.add(brief(e.getAsJsonObject()));
             return Rows.page(out, c);
@@ -51,7 +63,7 @@ final class SupplyRoutes {
         s.on("/manage/editLogistics", c -> {
             JsonObject l = Rows.find(c.account().list("supplierLogistics"), c.text("id"));
             if (l == null) l = Rows.need(c.account().list("logistics"), c.text("id"), "物流");
-            for (String[] k : new String[][]{{"actualGrossWeight", "grossWeight"}, {"actualNetWeight", "pureWeight"}}) {
+            for (String[] k : new String[][]{{"actualGrossWeight", "grossWeight"}, {"actualNetWeight", "pureWeight"}, {"actualTare", "tare"}}) {
                 String v = c.text(k[0]);
                 if (v != null && !v.isEmpty()) l.addProperty(k[1], v);
             }
@@ -96,9 +108,12 @@ final class SupplyRoutes {
             }
             return "SUCCESS";
         });
-        // Partners: the agreed applications; isHasBase: whether they have a base (area > 0).
+        // Partners: the agreed applications; isHasBase: whether they have a base (area > 0);
+        // cityId: an area of getarea (province or city) that holds the partner's city.
         s.on("/api/v1.0/cooperation/getcooperationsupplierlist", c -> {
             String hasBase = c.text("isHasBase");
+            java.util.Set<String> cities = c.text("cityId") == null ? null
+                    : areaNames(c.world.sharedList("areas"), c.text("cityId"), false, new java.util.HashSet<>());
             JsonArray partners = new JsonArray();
             for (com.google.gson.JsonElement e : c.account().list("cooperationApplications")) {
                 JsonObject a = e.getAsJsonObject();
@@ -106,6 +121,7 @@ final class SupplyRoutes {
                 JsonObject conf = a.has("configDefault") ? a.getAsJsonObject("configDefault") : new JsonObject();
                 boolean base = Rows.number(conf, "areaBase") > 0;
                 if (hasBase != null && Boolean.parseBoolean(hasBase) != base) continue;
+                if (cities != null && !cities.contains(Rows.text(conf, "cityName"))) continue;
                 JsonObject p = new JsonObject();
                 p.addProperty("friendId", Rows.text(a, "friendId"));
                 p.addProperty("friendName", Rows.text(a, "friendName"));
@@ -311,6 +327,19 @@ final class SupplyRoutes {
         return r;
     }
 
+    /**
+     * The names of the area with that id and of all areas under it (inside: already under it).
+     */
+    private static java.util.Set<String> areaNames(JsonArray areas, String id, boolean inside, java.util.Set<String> out) {
+        for (com.google.gson.JsonElement e : areas) {
+            JsonObject area = e.getAsJsonObject();
+            boolean in = inside || id.equals(Rows.text(area, "id"));
+            if (in) out.add(Rows.text(area, "name"));
+            if (area.has("subAreas")) areaNames(area.getAsJsonArray("subAreas"), id, in, out);
+        }
+        return out;
+    }
+
     private static String decide(Call c, int status) {
         JsonObject a = Rows.need(c.account().list("cooperationApplications"), c.text("id"), "合作申请");
         if (Rows.integer(a, "status", 0) != 0) throw Reply.refuse(300, "该申请已处理");
@@ -334,7 +363,7 @@ final class SupplyRoutes {
         b.addProperty("netWeightDate", FleetRoutes.epochMillis(Rows.text(l, "loadingTime")));
         b.addProperty("actualGrossWeight", Rows.text(l, "grossWeight"));
         b.addProperty("actualNetWeight", Rows.text(l, "pureWeight"));
-        b.addProperty("actualTare", Rows.money(Math.max(0, Rows.number(l, "grossWeight") - Rows.number(l, "pureWeight"))));
+        b.addProperty("actualTare", FleetRoutes.tare(l));
         if (l.has("qualityTesting")) b.add("qualityTesting", l.get("qualityTesting").deepCopy());
         return b;
     }

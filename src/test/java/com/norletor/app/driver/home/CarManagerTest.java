@@ -62,6 +62,7 @@ public class CarManagerTest {
         ((EditText) add.findViewById(R.id.et_car_length)).setText("13.0");
         choosePicture(add, R.id.iv_shipping, "licence");
         choosePicture(add, R.id.iv_discharge, "truck");
+        add.findViewById(R.id.switch_default).performClick();
         add.findViewById(R.id.tv_save).performClick();
         Screens.settle(1500);
         assertEquals("添加成功", Screens.toast());
@@ -74,6 +75,7 @@ public class CarManagerTest {
         assertEquals(1, car.getAsJsonArray("vehiclePhoto").size());
         String photo = car.getAsJsonArray("vehiclePhoto").get(0).getAsString();
         assertTrue(photo, photo.startsWith(StandInApplication.backend().getBaseUrl() + "/files/"));
+        assertTrue("not made the default car", car.get("isDefaultVehicle").getAsBoolean());
 
         // An edit that replaces only the vehicle photo keeps the driving licence.
         CarManagerActivity cars = Robolectric.buildActivity(CarManagerActivity.class).setup().get();
@@ -94,6 +96,8 @@ public class CarManagerTest {
         assertEquals(car.get("drivingLicens"), edited.get("drivingLicens"));
         assertEquals(1, edited.getAsJsonArray("vehiclePhoto").size());
         assertNotEquals(car.get("vehiclePhoto"), edited.get("vehiclePhoto"));
+        // The other jobs' tests drive the seeded default car.
+        Fleet.api("/api/v1.0/setDefaultVehicle", "{\"id\":\"car1001\"}");
     }
 
     /** The car with this plate as the next list call shows it, or null. */

@@ -89,6 +89,8 @@ public class HomeMyLogisticsTest {
         Screens.show("my_logistics_detail", detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("苏B20003"));
         assertTrue(shown, shown.contains("重废一级 100%"));
+        // The goods type under its two parent levels.
+        assertTrue(shown, shown.contains("废钢-重型废钢-重型废钢"));
 
         // The track card opens the trip's track (轨迹), drawn through the points kept for it.
         Screens.tap(detail.findViewById(R.id.layout_home_my_logistic_detail_track), "苏B20003");
@@ -132,6 +134,17 @@ public class HomeMyLogisticsTest {
         String shown = Screens.text(query.findViewById(R.id.ryl_list));
         assertTrue(shown, shown.contains("苏B20003"));
         assertTrue(shown, !shown.contains("苏B20001"));
+    }
+
+    @Test
+    public void supplierNameSearchListsOnlyThatSuppliersLogistics() throws Exception {
+        HomeMyLogisticsActivity list = list();
+        ((EditText) list.findViewById(R.id.et_supplier)).setText("宏达");
+        Screens.tap(list.getWindow().getDecorView(), "搜索");
+        Screens.settle(1500);
+        layout(list);
+        assertNotNull("logistics of 南京宏达废旧金属回收站 not listed", row(list, "苏B20004"));
+        assertNull("logistics of another supplier listed", row(list, "苏B20001"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 
@@ -56,13 +58,33 @@ public class SteelSettleMsgTest {
         assertTrue(shown, shown.contains("采购商结算信息详情"));
         assertTrue(shown, shown.contains("江南钢铁厂"));
         assertTrue(shown, shown.contains("268,500.00"));
+        RecyclerView bills = detail.findViewById(R.id.rl_bill);
+        assertTrue("bill picture not shown", bills.getAdapter() != null && bills.getAdapter().getItemCount() == 1);
 
-        // The state filter 未开票 (UN_BILLING) lists only the record still being settled.
+        // The state filter 未开票 (UN_BILLING) lists only the purchaser-side record not yet invoiced.
         Screens.tap(root, "全部状态");
         Screens.tap(root, "未开票");
         Screens.settle(1500);
         Screens.layout(root);
-        assertNotNull("record st6002 not listed under 未开票", Biz.find(root, R.id.item, "st6002"));
+        assertNotNull("record st6003 not listed under 未开票", Biz.find(root, R.id.item, "st6003"));
         assertNull("record st6001 listed under 未开票", Biz.find(root, R.id.item, "st6001"));
+    }
+
+    @Test
+    public void listsOnlyThePurchaserSideAndThePeriodChosen() throws Exception {
+        SteelSettleMsgActivity list = Robolectric.buildActivity(SteelSettleMsgActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SteelSettleMsgActivity.class).putExtra("type", 0)).setup().get();
+        Screens.settle(1500);
+        View root = list.getWindow().getDecorView();
+        Screens.layout(root);
+        assertNotNull("record st6003 not listed", Biz.find(root, R.id.item, "st6003"));
+        assertNull("a supplier-side record is listed", Biz.find(root, R.id.item, "st6002"));
+
+        Screens.tap(root, "全部时间");
+        Screens.tap(root, "近3个月");
+        Screens.settle(1500);
+        Screens.layout(root);
+        assertNotNull("record st6001 not listed", Biz.find(root, R.id.item, "st6001"));
+        assertNull("a record of 200 days ago is listed", Biz.find(root, R.id.item, "st6003"));
     }
 }
