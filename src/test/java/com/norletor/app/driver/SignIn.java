@@ -3,7 +3,7 @@ package com.norletor.app.driver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.CheckBox;
+import android.view.View;
 import android.widget.EditText;
 
 import com.norletor.app.driver.persion.activity.LoginActivity;
@@ -25,8 +25,9 @@ public final class SignIn {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_account)).setText(phone);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
-        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        View root = login.getWindow().getDecorView();
+        Screens.tap(root, "同意协议");
+        Screens.tap(root, "登录");
         return login;
     }
 

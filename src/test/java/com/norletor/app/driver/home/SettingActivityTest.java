@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
-    private static void pick(SettingActivity screen, int viewId, int hour, int minute) {
-        screen.findViewById(viewId).performClick();
+    private static void pick(SettingActivity screen, String shown, int hour, int minute) {
+        Screens.tap(screen.getWindow().getDecorView(), shown);
         Screens.idle();
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(hour, minute);
@@ -42,17 +42,19 @@ public class SettingActivityTest {
 
     @Test
     public void voiceAndQuietHoursAreStoredForTheUser() throws Exception {
-        Intent next = Mine.open().tap(R.id.ll_setting);
+        Intent next = Mine.open().tap("设置");
         assertNotNull(next);
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
         CompoundButton voice = screen.findViewById(R.id.switch_notify_voice);
         assertTrue(voice.isChecked());
         assertEquals("08:00", ((TextView) screen.findViewById(R.id.tv_notify_start)).getText().toString());
 
-        voice.setChecked(false);
+        Screens.tap(screen.getWindow().getDecorView(), "消息提示音");
+        assertFalse(voice.isChecked());
         assertEquals(View.GONE, screen.findViewById(R.id.layout_notify_voice).getVisibility());
-        voice.setChecked(true);
-        pick(screen, R.id.tv_notify_start, 7, 30);
+        Screens.tap(screen.getWindow().getDecorView(), "消息提示音");
+        assertTrue(voice.isChecked());
+        pick(screen, "08:00", 7, 30);
         assertEquals("07:30", ((TextView) screen.findViewById(R.id.tv_notify_start)).getText().toString());
 
         NotifyVoiceBean stored = SPUtil.getObject("notify_voice_bean_u10001", NotifyVoiceBean.class);
@@ -64,7 +66,7 @@ public class SettingActivityTest {
     @Test
     public void startMustBeEarlierThanEnd() throws Exception {
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        pick(screen, R.id.tv_notify_start, 22, 0);
+        pick(screen, "08:00", 22, 0);
         assertEquals("开始时间应该早于结束时间", Screens.toast());
         assertEquals("08:00", ((TextView) screen.findViewById(R.id.tv_notify_start)).getText().toString());
     }

@@ -43,7 +43,7 @@ public class PayActivityTest {
     }
 
     private Dialog confirmAndAwaitPasswordDialog(PayActivity pay) throws Exception {
-        pay.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(pay.getWindow().getDecorView(), "确认支付");
         Dialog dialog = MoneySteps.awaitDialog(R.id.tv_tile, 3000);
         assertNotNull("no pay-password dialog", dialog);
         assertEquals("请输入支付密码", ((TextView) dialog.findViewById(R.id.tv_tile)).getText().toString());
@@ -77,7 +77,7 @@ public class PayActivityTest {
     @Test
     public void amountOverTheBalanceIsRefusedBeforeAnyOrder() throws Exception {
         PayActivity pay = open(99999);
-        pay.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(pay.getWindow().getDecorView(), "确认支付");
         Screens.settle(1000);
         assertEquals("余额不足", Screens.toast());
         Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

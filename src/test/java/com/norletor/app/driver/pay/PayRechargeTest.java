@@ -47,14 +47,14 @@ public class PayRechargeTest {
         // The amount line shows the account's balance once it arrives.
         assertEquals("¥5,280.0", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         ((EditText) pay.findViewById(R.id.edit_money)).setText("50");
-        pay.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(pay.getWindow().getDecorView(), "确认支付");
         assertEquals("微信支付未开放", Screens.awaitToast("微信支付未开放", 3000));
     }
 
     @Test
     public void payResultPollShowsNotPaidAndKeepsTheScreen() throws Exception {
         ((EditText) pay.findViewById(R.id.edit_money)).setText("50");
-        pay.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(pay.getWindow().getDecorView(), "确认支付");
         Screens.awaitToast("微信支付未开放", 3000);
         // What WeChat's pay callback would post when the user returns to the app.
         EventBus.getDefault().post(new BaseMessageBean("deal_status", "message_success"));

@@ -13,7 +13,6 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.StandInApplication;
 
@@ -88,16 +87,17 @@ public final class Accounts {
     }
 
     /**
-     * A photo of more than 100 KB picked in the gallery: taps the view that asks for a picture,
-     * 选择图片 in the photo dialog, and hands the JPEG back to the gallery request.
+     * A photo of more than 100 KB picked in the gallery: taps the picture that asks for one,
+     * 从相册选择 in the photo dialog, and hands the JPEG back to the gallery request.
      */
     public static void pickPhoto(Activity activity, View ask) throws Exception {
-        ask.performClick();
+        Screens.tapPicture(activity.getWindow().getDecorView(), ask.getId());
         Screens.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_img).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         Screens.idle();
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         if (!Intent.ACTION_PICK.equals(gallery.getAction())) throw new AssertionError("no gallery: " + gallery);
+        Screens.drain(activity); // the gallery is answered here, not a next screen
         int size = 900;
         int[] pixels = new int[size * size];
         Random random = new Random(7);

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class EditProfileActivityTest {
 
     private static EditProfileActivity open() throws Exception {
-        Intent next = Mine.open().tap(R.id.layout_info);
+        Intent next = Mine.open().tap("张建国");
         assertNotNull(next);
         EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class, next).setup().get();
         Screens.settle(1500);

@@ -27,7 +27,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void feedbackReachesTheServer() throws Exception {
-        Intent next = Mine.open().tap(R.id.ll_feedback);
+        Intent next = Mine.open().tap("意见反馈");
         assertNotNull(next);
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
         assertTrue(Screens.text(screen.getWindow().getDecorView()).contains("意见反馈"));

@@ -1,7 +1,5 @@
 package com.norletor.app.driver.persion;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,12 +41,17 @@ public final class Mine {
         return new Mine(host, person);
     }
 
-    /** Taps a view of 我的 and returns the next screen it starts (null when none within 3 s). */
-    public Intent tap(int id) throws InterruptedException {
-        while (shadowOf(host).getNextStartedActivity() != null) {
-            // drop what started before the tap
-        }
-        person.requireView().findViewById(id).performClick();
+    /** Taps the control of 我的 with the given label and returns the next screen it starts (null when none within 3 s). */
+    public Intent tap(String label) throws InterruptedException {
+        Screens.drain(host);
+        Screens.tap(person.requireView(), label);
+        return Screens.next(host, 3000);
+    }
+
+    /** As {@link #tap(String)}, for a picture-only control. */
+    public Intent tapPicture(int id) throws InterruptedException {
+        Screens.drain(host);
+        Screens.tapPicture(person.requireView(), id);
         return Screens.next(host, 3000);
     }
 }

@@ -32,7 +32,7 @@ public class PersonFragmentTest {
         Screens.show("mine", mine.person.requireView());
         assertTrue(Screens.text(mine.person.requireView()).contains("安全驾驶，准时送达"));
 
-        mine.person.requireView().findViewById(R.id.ll_saf_out).performClick();
+        Screens.tap(mine.person.requireView(), "退出登录");
         Screens.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);

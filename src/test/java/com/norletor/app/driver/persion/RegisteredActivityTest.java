@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.CheckBox;
+import android.view.View;
 import android.widget.EditText;
 
 import com.norletor.app.driver.MainActivity;
@@ -30,14 +30,15 @@ public class RegisteredActivityTest {
     private RegisteredActivity fill(String phone, String code) throws Exception {
         RegisteredActivity screen = Robolectric.buildActivity(RegisteredActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_input_phone)).setText(phone);
-        screen.findViewById(R.id.tv_verfication_code).performClick();
+        View root = screen.getWindow().getDecorView();
+        Screens.tap(root, "获取验证码");
         Screens.settle(1500);
         assertEquals("验证码发送成功", Screens.toast());
         ((EditText) screen.findViewById(R.id.et_input_code)).setText(code);
         ((EditText) screen.findViewById(R.id.et_pwd)).setText("abc12345");
         ((EditText) screen.findViewById(R.id.et_agpwd)).setText("abc12345");
-        ((CheckBox) screen.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        screen.findViewById(R.id.tv_register).performClick();
+        Screens.tap(root, "同意协议");
+        Screens.tap(root, "注册");
         return screen;
     }
 

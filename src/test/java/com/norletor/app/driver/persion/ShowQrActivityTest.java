@@ -44,7 +44,7 @@ public class ShowQrActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Intent next = Mine.open().tap(R.id.iv_show_qr);
+        Intent next = Mine.open().tapPicture(R.id.iv_show_qr);
         assertNotNull(next);
         ShowQrActivity screen = Robolectric.buildActivity(ShowQrActivity.class, next).setup().get();
         View save = screen.findViewById(R.id.btn_save);

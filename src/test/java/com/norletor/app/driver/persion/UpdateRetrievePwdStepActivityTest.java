@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.norletor.app.driver.R;
@@ -32,7 +31,7 @@ public class UpdateRetrievePwdStepActivityTest {
                 .putExtra("from", "forget");
         UpdateRetrievePwdStepActivity screen = Robolectric.buildActivity(UpdateRetrievePwdStepActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_input_phone)).setText(phone);
-        screen.findViewById(R.id.tv_verfication_code).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "获取验证码");
         Screens.settle(1500);
         return screen;
     }
@@ -46,8 +45,8 @@ public class UpdateRetrievePwdStepActivityTest {
         ((EditText) screen.findViewById(R.id.et_input_code)).setText(StandInApplication.backend().getSmsCode());
         ((EditText) screen.findViewById(R.id.et_pwd)).setText("new456abc");
         ((EditText) screen.findViewById(R.id.confirm_pwd)).setText("new456abc");
-        ((CheckBox) screen.findViewById(R.id.cb_user_agreement)).setChecked(true);
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "同意协议");
+        Screens.tap(screen.getWindow().getDecorView(), "确定");
         Screens.settle(1500);
         assertTrue("screen did not close after the reset", screen.isFinishing());
         assertNotNull(StandInApplication.backend().signIn(phone, "new456abc"));

@@ -35,7 +35,7 @@ public class VerifiedPersonalActivityTest {
         Screens.freshFileProvider();
         VerifiedPersonalActivity screen = Robolectric.buildActivity(VerifiedPersonalActivity.class, intent).setup().get();
         Screens.settle(1000);
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "下一步");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_step2).getVisibility());
         ((EditText) screen.findViewById(R.id.et_user_name)).setText("王小明");
         ((EditText) screen.findViewById(R.id.et_user_idcard)).setText(idCard);
@@ -47,7 +47,7 @@ public class VerifiedPersonalActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String phone = Accounts.freshPhone();
         Accounts.register(phone, "abc12345");
-        Intent next = Mine.open(phone, "abc12345").tap(R.id.ll_verifiedk);
+        Intent next = Mine.open(phone, "abc12345").tap("实名认证");
         assertNotNull("no verification page for an unverified user", next);
         assertEquals(VerifiedPersonalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("page", -1));
@@ -56,7 +56,7 @@ public class VerifiedPersonalActivityTest {
         Accounts.pickPhoto(screen, screen.findViewById(R.id.iv_upload_pic_new));
         Screens.settle(3000);
         assertEquals("驾驶证照片上传成功", Screens.toast());
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "下一步");
         Intent status = Screens.next(screen, 3000);
         assertNotNull("form not accepted", status);
         assertEquals(VerifiedStatusActivityNew.class.getName(), status.getComponent().getClassName());
@@ -77,7 +77,7 @@ public class VerifiedPersonalActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifiedPersonalActivity.class).putExtra("page", 0);
         VerifiedPersonalActivity screen = fillPersonal(intent, "11010519491231002");
         Screens.settle(500); // a second tap on 下一步 within 400 ms is dropped
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "下一步");
         assertEquals("身份证号码为15或者18位数字", Screens.toast());
         assertTrue(screen.findViewById(R.id.ll_step2).getVisibility() == View.VISIBLE);
     }

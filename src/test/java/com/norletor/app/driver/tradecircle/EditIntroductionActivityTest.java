@@ -31,7 +31,7 @@ public class EditIntroductionActivityTest {
     @Test
     public void newIntroductionIsSaved() throws Exception {
         Mine mine = Mine.open();
-        Intent next = mine.tap(R.id.tv_signature);
+        Intent next = mine.tap("安全驾驶，准时送达");
         assertNotNull(next);
         assertEquals("安全驾驶，准时送达", next.getStringExtra("introduce"));
         EditIntroductionActivity screen = Robolectric.buildActivity(EditIntroductionActivity.class, next).setup().get();

@@ -1,6 +1,7 @@
 package com.norletor.app.driver.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +61,7 @@ public class ContractManagementTest {
         View item = Biz.find(root, R.id.item_contract, "船运承运合同（顺达8号）");
         assertNotNull("contract waiting on others not listed", item);
         assertEquals("待他签", ((android.widget.TextView) item.findViewById(R.id.tv_status)).getText().toString());
-        item.performClick();
+        Screens.tap(item, "船运承运合同（顺达8号）");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ContractGeneralViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ct3003", next.getStringExtra("contractId"));
@@ -84,6 +85,8 @@ public class ContractManagementTest {
     public void signAndRefuseAreOfferedOnlyForContractsWaitingOnMe() throws Exception {
         ContractDetailActivity other = pdf("ct3003", -12);
         assertEquals(View.GONE, other.findViewById(R.id.ll_bottom).getVisibility());
+        String shown = Screens.text(other.getWindow().getDecorView());
+        assertFalse(shown, shown.contains("签署") || shown.contains("拒绝"));
         ContractDetailActivity mine = pdf("ct3003", -11);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_bottom).getVisibility());
     }
@@ -92,7 +95,7 @@ public class ContractManagementTest {
     public void signingPutsTheContractInEffect() throws Exception {
         ContractDetailActivity page = pdf("ct3001", -11);
         Screens.settle(500);
-        page.findViewById(R.id.tv_sign).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "签署");
         Screens.settle(1500);
         assertEquals("生效中", Biz.text(overview("ct3001"), R.id.tv_contract_status));
     }
