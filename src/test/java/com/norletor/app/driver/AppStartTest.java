@@ -48,7 +48,7 @@ public class AppStartTest {
         View dialog = tip.getDialog().getWindow().getDecorView();
         Screens.show("welcome_privacy_tip", dialog);
 
-        dialog.findViewById(R.id.tv_agree).performClick();
+        Screens.tap(dialog, "同意");
         Screens.idle();
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -56,8 +56,8 @@ public class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Screens.settle(3000);
         // The other three tabs ask a first-time user to sign in; the home tab stays.
-        for (int tab : new int[]{R.id.tv_source, R.id.tv_trans_order, R.id.tv_main_mine_text}) {
-            main.findViewById(tab).performClick();
+        for (String tab : new String[]{"货源", "运单", "我的"}) {
+            Screens.tap(main.getWindow().getDecorView(), tab);
             Screens.idle();
             Intent login = shadowOf(main).getNextStartedActivity();
             assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

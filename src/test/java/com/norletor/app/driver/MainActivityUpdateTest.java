@@ -74,7 +74,7 @@ public class MainActivityUpdateTest {
                 Screens.show("update_dialog", view);
                 assertTrue(Screens.text(view).contains("修复装货导航问题"));
 
-                view.findViewById(R.id.tv_update).performClick();
+                Screens.tap(view, "立即更新");
                 Intent install = waitFor(main, Intent.ACTION_VIEW);
                 assertNotNull("no installer started", install);
                 assertEquals("application/vnd.android.package-archive", install.getType());

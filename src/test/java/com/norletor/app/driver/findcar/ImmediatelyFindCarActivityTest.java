@@ -47,7 +47,7 @@ public class ImmediatelyFindCarActivityTest {
 
     /** Confirms the first entry of the picker dialog that is showing. */
     private static void pickFirst() throws InterruptedException {
-        Freight.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Screens.settle(100);
     }
 
@@ -97,7 +97,7 @@ public class ImmediatelyFindCarActivityTest {
         ((EditText) form.findViewById(R.id.et_weight)).setText("30");
         Screens.show("publish_form", form.getWindow().getDecorView());
 
-        form.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "确定");
         Screens.settle(1500);
         assertEquals("货源发布成功", Screens.toast());
         assertTrue(form.isFinishing());
@@ -113,7 +113,7 @@ public class ImmediatelyFindCarActivityTest {
         Screens.settle(1500);
         assertEquals("江苏省常州市武进区钢材城", ((android.widget.TextView) again.findViewById(R.id.tv_start_address)).getText().toString());
         ((EditText) again.findViewById(R.id.et_weight)).setText("28");
-        again.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(again.getWindow().getDecorView(), "确定");
         Screens.settle(1500);
         assertEquals("修改成功", Screens.toast());
     }
@@ -123,7 +123,7 @@ public class ImmediatelyFindCarActivityTest {
         ImmediatelyFindCarActivity form = form();
         ((EditText) form.findViewById(R.id.et_price)).setText("95");
         ((EditText) form.findViewById(R.id.et_weight)).setText("30");
-        form.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "确定");
         Screens.settle(200);
         assertEquals("请选择出发地", Screens.toast());
         assertEquals(false, form.isFinishing());

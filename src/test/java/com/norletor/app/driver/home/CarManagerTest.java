@@ -33,7 +33,7 @@ public class CarManagerTest {
     private static void choosePicture(AddCarActivity add, int imageView, String name) throws Exception {
         add.findViewById(imageView).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.tv_choose_img).performClick();
+        Screens.tap(sheet.getWindow().getDecorView(), "从相册选择");
         Fleet.pickPicture(add, name);
         Screens.settle(1500);
     }
@@ -43,7 +43,7 @@ public class CarManagerTest {
         Screens.settle(1500);
         RecyclerView list = cars.findViewById(R.id.ryl_refused_list);
         assertTrue("the seeded cars are not listed", list.getAdapter().getItemCount() > 0);
-        cars.findViewById(R.id.iv_iv).performClick();
+        Screens.tapPicture(cars.getWindow().getDecorView(), R.id.iv_iv);
         Intent next = shadowOf(cars).getNextStartedActivity();
         assertEquals(AddCarActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(AddCarActivity.class, next).setup().get();

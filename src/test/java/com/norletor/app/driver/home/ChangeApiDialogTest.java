@@ -50,7 +50,7 @@ public class ChangeApiDialogTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Screens.tap(list.findViewHolderForAdapterPosition(1).itemView, "https://api-dev.example");
             Screens.idle();
 
             assertEquals("https://api-dev.example", SPUtil.getString("change_api", null));

@@ -17,6 +17,7 @@ import android.net.Uri;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.SignIn;
 import com.norletor.app.driver.StandInApplication;
 import com.norletor.app.driver.util.LocationUtil;
@@ -186,7 +187,7 @@ final class Fleet {
         } else if (d instanceof android.app.AlertDialog) {
             ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         } else {
-            d.findViewById(com.norletor.app.driver.R.id.dialog_custom_confirm).performClick();
+            Screens.tap(d.getWindow().getDecorView(), "确定");
         }
     }
 

@@ -78,7 +78,7 @@ public class LogisticQueueTest {
         decor.layout(0, 0, 1080, 6000);
         LogisticQueueStatusView queueCard = card(decor, plate);
         assertNotNull("no queue card on the home list", queueCard);
-        queueCard.performClick();
+        Screens.tap(queueCard, "北门");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LogisticQueueDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getStringExtra("id"));

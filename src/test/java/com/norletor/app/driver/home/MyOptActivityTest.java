@@ -74,7 +74,7 @@ public class MyOptActivityTest {
             if (add.getVisibility() == View.VISIBLE) addCell = add;
         }
         assertNotNull("no add cell", addCell);
-        addCell.performClick();
+        Screens.tapPicture(addCell, R.id.iv_add);
         Screens.settle(100);
         Screens.layout(opt.getWindow().getDecorView());
         allTile(opt, "业务应用", "钢材结算").findViewById(R.id.iv_edit).performClick();

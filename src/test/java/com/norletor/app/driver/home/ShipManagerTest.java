@@ -29,7 +29,7 @@ public class ShipManagerTest {
 
     private static void choosePicture(AddShipActivity add, int imageView, String name) throws Exception {
         add.findViewById(imageView).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_img).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         Fleet.pickPicture(add, name);
         Screens.settle(1500);
     }

@@ -48,7 +48,7 @@ public class StartCaroffTest {
         Screens.settle(500);
         ShadowActivity shadow = shadowOf(form);
 
-        form.findViewById(R.id.rl_supplier).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "供应商");
         ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         SelectSupplierActivity picker = Robolectric.buildActivity(SelectSupplierActivity.class, asked.intent).setup().get();
         Screens.settle(1000);
@@ -63,7 +63,7 @@ public class StartCaroffTest {
         ((EditText) form.findViewById(R.id.et_weight_gross)).setText("38");
         for (int row : new int[]{R.id.rl_upload_ship, R.id.rl_upload_discharge}) {
             form.findViewById(row).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_img).performClick();
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
             Fleet.pickPicture(form, "photo" + row);
             Screens.settle(1500);
         }
@@ -74,7 +74,7 @@ public class StartCaroffTest {
     }
 
     private static void submit(StartCaroffActivity form) throws Exception {
-        form.findViewById(R.id.tv_bottom).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "开始发车");
         Screens.settle(300);
         Dialog confirm = Screens.dialogWith("江南钢铁厂东门卸货区");
         assertNotNull("no confirmation of the form", confirm);

@@ -50,7 +50,7 @@ public class StartShipTest {
         StartShipActivity form = Robolectric.buildActivity(StartShipActivity.class, opened).setup().get();
         Screens.settle(500);
         ShadowActivity shadow = shadowOf(form);
-        form.findViewById(R.id.rl_supplier).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "供应商");
         ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         SelectSupplierActivity picker = Robolectric.buildActivity(SelectSupplierActivity.class, asked.intent).setup().get();
         Screens.settle(1000);
@@ -64,11 +64,11 @@ public class StartShipTest {
         ((EditText) form.findViewById(R.id.et_weight_net)).setText("800");
         for (int row : new int[]{R.id.rl_upload_ship, R.id.rl_upload_discharge}) {
             form.findViewById(row).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_img).performClick();
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
             Fleet.pickPicture(form, "photo" + row);
             Screens.settle(1500);
         }
-        form.findViewById(R.id.tv_bottom).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "开始启航");
         Screens.settle(300);
         Dialog confirm = Screens.dialogWith("江南钢铁厂三号码头");
         assertNotNull("no confirmation of the form", confirm);

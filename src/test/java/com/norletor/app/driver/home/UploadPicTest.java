@@ -70,7 +70,7 @@ public class UploadPicTest {
 
         // 卸货回执单: picked in the gallery.
         upload.findViewById(R.id.rl_upload1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_img).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
         assertNotNull("gallery not opened", gallery);
         LocalMedia media = new LocalMedia();
@@ -88,7 +88,7 @@ public class UploadPicTest {
         upload.findViewById(R.id.rl_upload2).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(View.GONE, sheet.findViewById(R.id.tv_choose_img).getVisibility());
-        sheet.findViewById(R.id.tv_camera).performClick();
+        Screens.tap(sheet, "拍照");
         ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
         assertNotNull("camera not opened", camera);
         // The camera writes its picture to the EXTRA_OUTPUT uri; the app reads it back through the

@@ -27,7 +27,7 @@ public class AboutUsActivityTest {
 
     @Test
     public void aboutUsLinksToThePrivacyPolicyFromTheServer() throws Exception {
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, Mine.open().tap("关于我们")).setup().get();
         Screens.show("about_us", about.getWindow().getDecorView());
         assertTrue(Screens.text(about.getWindow().getDecorView()).contains("关于我们"));
         Accounts.tapLink(about.findViewById(R.id.tv_agreement), "《隐私政策》");

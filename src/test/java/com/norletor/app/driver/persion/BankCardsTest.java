@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J40: 我的→我的银行卡 (MyBankAllCardActivity), adding a card (AddBankCardActivity with the bank
@@ -40,9 +39,9 @@ public class BankCardsTest {
 
     @Before
     public void openMyCards() throws Exception {
-        assertNotNull(SignIn.asDriver());
-        cards = Robolectric.buildActivity(MyBankAllCardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyBankAllCardActivity.class)).setup().get();
+        Intent next = Mine.open().tap("我的银行卡");
+        assertNotNull(next);
+        cards = Robolectric.buildActivity(MyBankAllCardActivity.class, next).setup().get();
         Screens.settle(1500);
     }
 

@@ -56,7 +56,7 @@ public class EditProfileActivityTest {
             Accounts.pickPhoto(screen, screen.findViewById(R.id.iv_photo));
             Screens.settle(3000);
 
-            screen.findViewById(R.id.tv_toolbar_confirm).performClick();
+            Screens.tap(screen.getWindow().getDecorView(), "保存");
             Screens.settle(1500);
             assertEquals("保存成功", Screens.toast());
             assertTrue(screen.isFinishing());
@@ -74,7 +74,7 @@ public class EditProfileActivityTest {
     public void companyNameIsRequired() throws Exception {
         EditProfileActivity screen = open();
         ((EditText) screen.findViewById(R.id.edit_company)).setText("");
-        screen.findViewById(R.id.tv_toolbar_confirm).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "保存");
         Screens.idle();
         assertEquals("请输入公司名称", Screens.toast());
         assertFalse(screen.isFinishing());

@@ -156,7 +156,7 @@ public class PushUtilTest {
         while (next() != null) {
             // drop what signing in started
         }
-        view.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(view, "查看");
         Intent detail = next();
         Intent list = next();
         assertNotNull("查看 opened nothing", list);

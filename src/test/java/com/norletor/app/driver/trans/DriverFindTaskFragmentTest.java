@@ -51,7 +51,7 @@ public class DriverFindTaskFragmentTest {
         user.driver = false;
         user.shipOwner = false;
         UserInfoUtil.getInstants().setUserInfo(user);
-        main.findViewById(R.id.tv_source).performClick();
+        Screens.tap(main.getWindow().getDecorView(), "货源");
         Screens.settle(1000);
         assertEquals("您没有权限使用此功能", Screens.toast());
     }

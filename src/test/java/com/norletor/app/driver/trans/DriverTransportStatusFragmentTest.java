@@ -39,7 +39,7 @@ public class DriverTransportStatusFragmentTest {
         Screens.settle(100);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(Screens.text(confirm.getWindow().getDecorView()).contains("是否确认取消报价？"));
-        confirm.findViewById(R.id.dialog_custom_confirm).performClick();
+        Screens.tap(confirm.getWindow().getDecorView(), "确定");
         Screens.settle(1500);
         assertEquals("取消成功", Screens.toast());
 
@@ -69,7 +69,7 @@ public class DriverTransportStatusFragmentTest {
         DialogFragment dialog = disputeDialog(main);
         View view = dialog.getDialog().getWindow().getDecorView();
         ((EditText) view.findViewById(R.id.edit_content)).setText("卸货重量与过磅单不符");
-        view.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(view, "提交");
         Screens.settle(1500);
         assertEquals("提交成功，请耐心等待处理", Screens.toast());
     }
@@ -80,7 +80,7 @@ public class DriverTransportStatusFragmentTest {
         DialogFragment dialog = disputeDialog(main);
         View view = dialog.getDialog().getWindow().getDecorView();
         ((EditText) view.findViewById(R.id.edit_content)).setText("   ");
-        view.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(view, "提交");
         Screens.settle(200);
         assertEquals("请输入内容", Screens.toast());
         assertTrue(dialog.getDialog().isShowing());

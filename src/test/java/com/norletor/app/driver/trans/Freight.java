@@ -62,7 +62,7 @@ public final class Freight {
     public static androidx.recyclerview.widget.RecyclerView waybills(MainActivity main, int type, String title)
             throws InterruptedException {
         View page = tab(main, com.norletor.app.driver.trans.fragment.DriverTransportOrderFragment.class);
-        ((View) withText(page, title).getParent()).performClick();
+        Screens.tap(page, title);
         Screens.settle(1500);
         Screens.layout(main.getWindow().getDecorView());
         androidx.fragment.app.Fragment order = main.getSupportFragmentManager().getFragments().stream()

@@ -57,7 +57,7 @@ public class HomeMyLogisticsDetailEditTest {
         View grades = page.findViewById(R.id.rcy_dynamic_add);
         ((EditText) grades.findViewById(R.id.et_level)).setText("重废二级");
         ((EditText) grades.findViewById(R.id.et_ratio)).setText("100%");
-        page.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "提交");
         assertEquals("编辑成功", Screens.awaitToast("编辑成功", 2000));
         assertTrue(page.isFinishing());
 
@@ -78,7 +78,7 @@ public class HomeMyLogisticsDetailEditTest {
     @Test
     public void deductionLongerThanTenCharactersIsRefused() throws Exception {
         fill(R.id.et_buckle, "12345678901");
-        page.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "提交");
         assertEquals("扣重最多10个字符", Screens.toast());
         assertFalse(page.isFinishing());
     }

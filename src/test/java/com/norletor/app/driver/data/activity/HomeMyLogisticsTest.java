@@ -74,7 +74,7 @@ public class HomeMyLogisticsTest {
         assertNotNull("logistics sl-1 not listed", row);
         TextView form = row.findViewById(R.id.btn_zhijiandan);
         assertEquals("质检单", form.getText().toString());
-        form.performClick();
+        Screens.tap(form, "质检单");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(HomeMyLogisticsDetailEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sl-1", next.getStringExtra("id"));
@@ -116,7 +116,7 @@ public class HomeMyLogisticsTest {
         HomeMyLogisticsActivity list = list();
         row(list, "苏B20002").findViewById(R.id.tv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(confirm.getWindow().getDecorView(), "删除");
         Screens.settle(1500);
         assertNull("deleted logistics still listed", row(list(), "苏B20002"));
     }

@@ -50,7 +50,7 @@ public class HomeSupplierTest {
         Screens.show("suppliers", list.getWindow().getDecorView());
         View row = Biz.find(list.getWindow().getDecorView(), R.id.ll_item, "马鞍山钢铁回收");
         assertNotNull("partner not listed", row);
-        row.performClick();
+        Screens.tap(row, "马鞍山市");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(HomeSupplierDetailActivity.class.getName(), next.getComponent().getClassName());
         HomeSupplierDetailActivity detail = Robolectric.buildActivity(HomeSupplierDetailActivity.class, next).setup().get();

@@ -48,7 +48,7 @@ public class SupplierApplicationTest {
         HomeSupplierApplicationActivity list = list();
         View row = Biz.find(list.getWindow().getDecorView(), R.id.ll_item, name);
         assertNotNull(name + " not listed", row);
-        row.performClick();
+        Screens.tap(row, "南京市");
         Intent next = Screens.next(list, 1000);
         assertNotNull("detail not opened", next);
         assertEquals(SupplierApplicationDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -79,7 +79,7 @@ public class SupplierApplicationTest {
         SupplierApplicationDetailActivity page = detail("宏达废旧金属回收站");
         Screens.show("supplier_application_detail", page.getWindow().getDecorView());
         assertEquals("南京宏达废旧金属回收站", Biz.text(page, R.id.tv_name));
-        page.findViewById(R.id.btn_agree).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "同意");
         assertEquals("已同意", Screens.awaitToast("已同意", 2000));
         assertTrue(page.isFinishing());
         assertEquals("审核通过", state("宏达废旧金属回收站"));

@@ -50,7 +50,7 @@ public class ErpFormTest {
     @Test
     public void addedRecordShowsInTheTable() throws Exception {
         ErpTableActivity table = ErpTableTest.table("tbl-1", "出车记录", "read add edit delete ");
-        table.findViewById(R.id.iv_iv).performClick();
+        Screens.tapPicture(table.getWindow().getDecorView(), R.id.iv_iv);
         Intent next = shadowOf(table).getNextStartedActivity();
         assertEquals(AddErpFormActivity.class.getName(), next.getComponent().getClassName());
         AddErpFormActivity add = Robolectric.buildActivity(AddErpFormActivity.class, next).setup().get();
@@ -61,7 +61,7 @@ public class ErpFormTest {
         assertTrue("no input fields", fields.size() >= 2);
         fields.get(0).setText("苏A55555");
         fields.get(1).setText("宝山钢铁厂");
-        add.findViewById(R.id.btn_submit).performClick();
+        Screens.tap(add.getWindow().getDecorView(), "提交");
         assertEquals("添加成功", Screens.awaitToast("添加成功", 2000));
         assertTrue(add.isFinishing());
 
@@ -74,17 +74,17 @@ public class ErpFormTest {
     @Test
     public void requiredFieldMustBeFilled() throws Exception {
         ErpTableActivity table = ErpTableTest.table("tbl-1", "出车记录", "read add edit delete ");
-        table.findViewById(R.id.iv_iv).performClick();
+        Screens.tapPicture(table.getWindow().getDecorView(), R.id.iv_iv);
         AddErpFormActivity add = Robolectric.buildActivity(AddErpFormActivity.class, shadowOf(table).getNextStartedActivity()).setup().get();
         Screens.settle(1500);
-        add.findViewById(R.id.btn_submit).performClick();
+        Screens.tap(add.getWindow().getDecorView(), "提交");
         assertEquals("车牌号不能为空", Screens.toast());
     }
 
     @Test
     public void editedRecordShowsTheNewValue() throws Exception {
         ErpTableActivity table = ErpTableTest.table("tbl-1", "出车记录", "read add edit delete ");
-        ErpTableTest.longPress(table, "row-1").findViewById(R.id.ll_edit).performClick();
+        Screens.tap(ErpTableTest.longPress(table, "row-1").getWindow().getDecorView(), "编辑");
         Intent next = shadowOf(table).getNextStartedActivity();
         assertEquals(EditErpFormActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("row-1", next.getStringExtra("id"));
@@ -94,7 +94,7 @@ public class ErpFormTest {
         List<EditText> fields = fields(edit.findViewById(R.id.rcy_form));
         assertEquals("苏A12345", fields.get(0).getText().toString());
         fields.get(1).setText("沙钢集团");
-        edit.findViewById(R.id.btn_submit).performClick();
+        Screens.tap(edit.getWindow().getDecorView(), "提交");
         Screens.settle(1500);
 
         TableData<Map<String, String>> rows = ErpTableTest.rows(ErpTableTest.table("tbl-1", "出车记录", "read add edit delete "));

@@ -95,7 +95,7 @@ public class ErpTableTest {
     public void recordOpensItsDetail() throws Exception {
         ErpTableActivity page = table("tbl-1", "出车记录", "read add edit delete ");
         Dialog menu = longPress(page, "row-1");
-        menu.findViewById(R.id.ll_see).performClick();
+        Screens.tap(menu.getWindow().getDecorView(), "查看");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(ErpFormItemDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("row-1", next.getStringExtra("id"));
@@ -111,7 +111,7 @@ public class ErpTableTest {
     public void deletedRecordIsGoneFromTheNextList() throws Exception {
         ErpTableActivity page = table("tbl-1", "出车记录", "read add edit delete ");
         Dialog menu = longPress(page, "row-2");
-        menu.findViewById(R.id.ll_delete).performClick();
+        Screens.tap(menu.getWindow().getDecorView(), "删除");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("删除成功", Screens.awaitToast("删除成功", 2000));
@@ -122,7 +122,7 @@ public class ErpTableTest {
     public void tableWithoutEditPermissionRefusesToEdit() throws Exception {
         ErpTableActivity page = table("tbl-2", "加油记录", "read add ");
         Dialog menu = longPress(page, "row-3");
-        menu.findViewById(R.id.ll_edit).performClick();
+        Screens.tap(menu.getWindow().getDecorView(), "编辑");
         assertEquals("你没有编辑的权限", Screens.toast());
         assertNull(shadowOf(page).getNextStartedActivity());
     }

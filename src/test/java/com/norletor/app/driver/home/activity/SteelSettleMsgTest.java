@@ -42,7 +42,7 @@ public class SteelSettleMsgTest {
         assertNotNull("record st6001 not listed", item);
         // Eight or more characters are shown in units of ten thousand.
         assertEquals("26.85万元", ((TextView) item.findViewById(R.id.tv_total_money)).getText().toString());
-        item.performClick();
+        Screens.tap(item, "物流数：9");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(SteelSettleMsgDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("st6001", next.getStringExtra("id"));
