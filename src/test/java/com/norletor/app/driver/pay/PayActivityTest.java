@@ -56,6 +56,7 @@ public class PayActivityTest {
         Screens.show("pay_balance", pay.getWindow().getDecorView());
         assertEquals("¥1,234.5", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("余额支付（5280.00元）", ((TextView) pay.findViewById(R.id.tv_balance)).getText().toString());
+        assertFalse("Pingan pay offered without show_pingan", Screens.text(pay.getWindow().getDecorView()).contains("平安支付"));
 
         Dialog dialog = confirmAndAwaitPasswordDialog(pay);
         assertEquals("¥1234.50", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());

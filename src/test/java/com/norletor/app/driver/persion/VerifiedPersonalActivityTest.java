@@ -1,6 +1,7 @@
 package com.norletor.app.driver.persion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ public class VerifiedPersonalActivityTest {
         Screens.settle(1000);
         Screens.tap(screen.getWindow().getDecorView(), "下一步");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_step2).getVisibility());
+        assertFalse("enterprise fields on the personal page", Screens.text(screen.getWindow().getDecorView()).contains("企业名称"));
         ((EditText) screen.findViewById(R.id.et_user_name)).setText("王小明");
         ((EditText) screen.findViewById(R.id.et_user_idcard)).setText(idCard);
         return screen;

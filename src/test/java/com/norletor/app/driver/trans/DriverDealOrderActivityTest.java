@@ -62,7 +62,7 @@ public class DriverDealOrderActivityTest {
         CarManagerActivity cars = Robolectric.buildActivity(CarManagerActivity.class, pick).setup().get();
         Screens.settle(1000);
         Screens.layout(cars.getWindow().getDecorView());
-        Freight.row(cars.findViewById(R.id.ryl_refused_list), "苏A12345").findViewById(R.id.item_rl).performClick();
+        Screens.tap(Freight.row(cars.findViewById(R.id.ryl_refused_list), "苏A12345"), "苏A12345");
         assertEquals(Activity.RESULT_OK, shadowOf(cars).getResultCode());
         shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, shadowOf(cars).getResultIntent());
         Screens.settle(100);

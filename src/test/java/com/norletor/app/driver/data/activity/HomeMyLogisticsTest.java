@@ -84,7 +84,7 @@ public class HomeMyLogisticsTest {
     @Test
     public void gradedRowOpensTheLogisticsDetail() throws Exception {
         HomeMyLogisticsActivity list = list();
-        row(list, "苏B20003").findViewById(R.id.item_ll_logistic).performClick();
+        Screens.tap(row(list, "苏B20003"), "苏B20003");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(HomeMyLogisticsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sl-3", next.getStringExtra("logisticId"));

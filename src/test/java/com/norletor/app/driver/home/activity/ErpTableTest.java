@@ -82,7 +82,7 @@ public class ErpTableTest {
         Screens.show("erp_menu", root);
         View entry = Biz.find(root, R.id.ll_erp, "出车记录");
         assertNotNull("menu entry not shown", entry);
-        entry.performClick();
+        Screens.tap(entry, "出车记录");
         Intent next = Screens.next(erp, 3000);
         assertNotNull("table not opened", next);
         assertEquals(ErpTableActivity.class.getName(), next.getComponent().getClassName());
