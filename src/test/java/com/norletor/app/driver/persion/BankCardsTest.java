@@ -40,9 +40,9 @@ public class BankCardsTest {
 
     @Before
     public void openMyCards() throws Exception {
-        assertNotNull(SignIn.asDriver());
-        cards = Robolectric.buildActivity(MyBankAllCardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyBankAllCardActivity.class)).setup().get();
+        Intent next = Mine.open().tap("我的银行卡");
+        assertNotNull(next);
+        cards = Robolectric.buildActivity(MyBankAllCardActivity.class, next).setup().get();
         Screens.settle(1500);
     }
 

@@ -1,6 +1,7 @@
 package com.norletor.app.driver.persion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,8 +39,9 @@ public class VerifiedPersonalActivityTest {
         Screens.freshFileProvider();
         VerifiedPersonalActivity screen = Robolectric.buildActivity(VerifiedPersonalActivity.class, intent).setup().get();
         Screens.settle(1000);
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "下一步");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_step2).getVisibility());
+        assertFalse("enterprise fields on the personal page", Screens.text(screen.getWindow().getDecorView()).contains("企业名称"));
         ((EditText) screen.findViewById(R.id.et_user_name)).setText("王小明");
         ((EditText) screen.findViewById(R.id.et_user_idcard)).setText(idCard);
         return screen;
@@ -51,7 +53,7 @@ public class VerifiedPersonalActivityTest {
                 Manifest.permission.CAMERA);
         String phone = Accounts.freshPhone();
         Accounts.register(phone, "abc12345");
-        Intent next = Mine.open(phone, "abc12345").tap(R.id.ll_verifiedk);
+        Intent next = Mine.open(phone, "abc12345").tap("实名认证");
         assertNotNull("no verification page for an unverified user", next);
         assertEquals(VerifiedPersonalActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("page", -1));
@@ -61,7 +63,7 @@ public class VerifiedPersonalActivityTest {
         Screens.settle(3000);
         assertEquals("驾驶证照片上传成功", Screens.toast());
         Screens.drain(screen);
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "下一步");
         Screens.settle(1500);
         WebView face = screen.findViewById(R.id.wb_step3);
         String page = Accounts.page(face);
@@ -85,17 +87,17 @@ public class VerifiedPersonalActivityTest {
                 Manifest.permission.CAMERA);
         String phone = Accounts.freshPhone();
         Accounts.register(phone, "abc12345");
-        VerifiedPersonalActivity screen = fillPersonal(Mine.open(phone, "abc12345").tap(R.id.ll_verifiedk), "110105194912310021");
+        VerifiedPersonalActivity screen = fillPersonal(Mine.open(phone, "abc12345").tap("实名认证"), "110105194912310021");
         Accounts.pickPhoto(screen, screen.findViewById(R.id.iv_upload_pic_new));
         Screens.settle(3000);
         Screens.drain(screen);
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "下一步");
         Screens.settle(1500);
         WebView face = screen.findViewById(R.id.wb_step3);
         assertNull(Accounts.tapPageLink(face, Accounts.page(face), "取消"));
         assertNull("a result was polled without the face step", Screens.next(screen, 1000));
 
-        Intent again = Mine.open(phone, "abc12345").tap(R.id.ll_verifiedk);
+        Intent again = Mine.open(phone, "abc12345").tap("实名认证");
         assertNotNull(again);
         assertEquals(VerifiedStatusActivityNew.class.getName(), again.getComponent().getClassName());
         assertEquals(401, again.getIntExtra("code", 0));
@@ -118,7 +120,7 @@ public class VerifiedPersonalActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifiedPersonalActivity.class).putExtra("page", 0);
         VerifiedPersonalActivity screen = fillPersonal(intent, "11010519491231002");
         Screens.settle(500); // a second tap on 下一步 within 400 ms is dropped
-        screen.findViewById(R.id.tv_next).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "下一步");
         assertEquals("身份证号码为15或者18位数字", Screens.toast());
         assertTrue(screen.findViewById(R.id.ll_step2).getVisibility() == View.VISIBLE);
     }

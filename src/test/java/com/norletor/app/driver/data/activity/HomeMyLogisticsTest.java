@@ -72,14 +72,14 @@ public class HomeMyLogisticsTest {
         assertTrue(Screens.text(row), Screens.text(row).contains("南京金属回收有限公司"));
         TextView form = row.findViewById(R.id.btn_zhijiandan);
         assertEquals("质检中", form.getText().toString());
-        form.performClick();
+        Screens.tap(form, "质检中");
         assertNull("a supplier opened the quality form", shadowOf(list).getNextStartedActivity());
     }
 
     @Test
     public void gradedRowOpensTheLogisticsDetail() throws Exception {
         HomeMyLogisticsActivity list = list();
-        row(list, "苏B20003").findViewById(R.id.item_ll_logistic).performClick();
+        Screens.tap(row(list, "苏B20003"), "苏B20003");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(HomeMyLogisticsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sl-3", next.getStringExtra("logisticId"));
@@ -152,7 +152,7 @@ public class HomeMyLogisticsTest {
         HomeMyLogisticsActivity list = list();
         row(list, "苏B20002").findViewById(R.id.tv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(confirm.getWindow().getDecorView(), "删除");
         Screens.settle(1500);
         assertNull("deleted logistics still listed", row(list(), "苏B20002"));
     }
