@@ -137,14 +137,20 @@ public class HomeMyLogisticsTest {
     }
 
     @Test
-    public void supplierNameSearchListsOnlyThatSuppliersLogistics() throws Exception {
+    public void supplyNameSearchListsOnlyThatCompanysLogistics() throws Exception {
+        // A supplier's search field filters by the supply company's name (supplyName).
         HomeMyLogisticsActivity list = list();
-        ((EditText) list.findViewById(R.id.et_supplier)).setText("宏达");
+        EditText name = list.findViewById(R.id.et_supplier);
+        name.setText("南京金属");
         Screens.tap(list.getWindow().getDecorView(), "搜索");
         Screens.settle(1500);
         layout(list);
-        assertNotNull("logistics of 南京宏达废旧金属回收站 not listed", row(list, "苏B20004"));
-        assertNull("logistics of another supplier listed", row(list, "苏B20001"));
+        assertNotNull("logistics of 南京金属回收有限公司 not listed", row(list, "苏B20004"));
+        name.setText("苏州");
+        Screens.tap(list.getWindow().getDecorView(), "搜索");
+        Screens.settle(1500);
+        layout(list);
+        assertNull("logistics of another supply company listed", row(list, "苏B20004"));
     }
 
     @Test
