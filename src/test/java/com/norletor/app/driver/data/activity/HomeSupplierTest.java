@@ -63,8 +63,8 @@ public class HomeSupplierTest {
     @Test
     public void withoutBaseFilterLeavesOutPartnersWithABase() throws Exception {
         HomeSupplierActivity list = list();
-        list.findViewById(R.id.ll_sort_base).performClick();
-        list.findViewById(R.id.tv_no).performClick();
+        Screens.tap(list.getWindow().getDecorView(), "基地");
+        Screens.tap(list.getWindow().getDecorView(), "无基地");
         Screens.settle(1500);
         assertEquals("无基地", Biz.text(list, R.id.tv_sort_base));
         assertNull(Biz.find(list.getWindow().getDecorView(), R.id.ll_item, "马鞍山钢铁回收"));
