@@ -350,7 +350,8 @@ final class AccountRoutes {
         return null;
     }
 
-    private static Reply html(String title, String body) {
+    /** A plain HTML page of the stand-in (its e-sign pages). */
+    static Reply html(String title, String body) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head><body>"
                 + body + "</body></html>";

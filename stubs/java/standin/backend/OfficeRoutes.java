@@ -281,17 +281,17 @@ final class OfficeRoutes {
         // The signing page (opened in the app's web screen, without its sign-in) and its signature.
         s.on("/esign/sign", c -> {
             JsonObject k = signFlow(c);
-            if (k == null) return signPage("签署合同", "<p>签署流程不存在或已结束</p>");
-            return signPage("签署合同", "<h3>" + Rows.text(k, "name") + "</h3>"
+            if (k == null) return AccountRoutes.html("签署合同", "<p>签署流程不存在或已结束</p>");
+            return AccountRoutes.html("签署合同", "<h3>" + Rows.text(k, "name") + "</h3>"
                     + "<p><a href=\"" + c.url("/esign/sign/done?flowId=" + c.text("flowId")) + "\">确认签署</a></p>");
         });
         s.on("/esign/sign/done", c -> {
             JsonObject k = signFlow(c);
-            if (k == null) return signPage("签署合同", "<p>签署流程不存在或已结束</p>");
+            if (k == null) return AccountRoutes.html("签署合同", "<p>签署流程不存在或已结束</p>");
             k.addProperty("contractStatus", 0);
             operate(k, c.world.accounts.get(Rows.text(k, "signFlowPhone")), "SIGNED");
             k.remove("signFlowId");
-            return signPage("签署完成", "<p>签署完成</p>");
+            return AccountRoutes.html("签署完成", "<p>签署完成</p>");
         });
         s.on("/api/v1.0/chat/contract/pdfurl", c -> Rows.text(contract(c), "pdfUrl"));
         s.on("/api/v1.0/chat/contract/forward", c -> {
@@ -327,13 +327,6 @@ final class OfficeRoutes {
             if (k != null) return k;
         }
         return null;
-    }
-
-    private static Reply signPage(String title, String body) {
-        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head><body>"
-                + body + "</body></html>";
-        return Reply.bytes("text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     // --- settlements -----------------------------------------------------------------------------
