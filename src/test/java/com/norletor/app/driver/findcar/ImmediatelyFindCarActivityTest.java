@@ -60,9 +60,9 @@ public class ImmediatelyFindCarActivityTest {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, answer);
     }
 
-    private static void check(ImmediatelyFindCarActivity form, int box) {
+    private static void check(ImmediatelyFindCarActivity form, int box, String label) {
         CheckBox cb = form.findViewById(box);
-        if (!cb.isChecked()) cb.performClick();
+        if (!cb.isChecked()) Screens.tap(form.getWindow().getDecorView(), label);
     }
 
     @Test
@@ -76,7 +76,7 @@ public class ImmediatelyFindCarActivityTest {
         goods.findViewById(R.id.et_cargo_type1).performClick();
         pickFirst();
         ((EditText) goods.findViewById(R.id.et_cargo_input)).setText("统料");
-        goods.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(goods.getWindow().getDecorView(), "确定");
         shadowOf(form).receiveResult(goodsPick, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
 
         Intent carPick = Freight.tap(form, form.findViewById(R.id.et_car_type), 100);
@@ -85,14 +85,14 @@ public class ImmediatelyFindCarActivityTest {
         car.findViewById(R.id.rl_car_type).performClick();
         pickFirst();
         ((EditText) car.findViewById(R.id.et_car_length)).setText("13");
-        car.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(car.getWindow().getDecorView(), "确定");
         shadowOf(form).receiveResult(carPick, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
 
         place(form, R.id.tv_start_address, "江苏省常州市武进区钢材城", "119.9741,31.7206", "320412");
         place(form, R.id.tv_arrive_address, "江苏省南京市江宁区江南钢铁厂东门", "118.7213,31.9532", "320115");
-        check(form, R.id.cb_grab_order);
-        check(form, R.id.cb_single_price);
-        check(form, R.id.cb_single_car);
+        check(form, R.id.cb_grab_order, "抢单");
+        check(form, R.id.cb_single_price, "单价");
+        check(form, R.id.cb_single_car, "单车");
         ((EditText) form.findViewById(R.id.et_price)).setText("95");
         ((EditText) form.findViewById(R.id.et_weight)).setText("30");
         Screens.show("publish_form", form.getWindow().getDecorView());

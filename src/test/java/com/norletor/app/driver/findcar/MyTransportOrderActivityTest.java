@@ -56,7 +56,7 @@ public class MyTransportOrderActivityTest {
         }
         View quote = Freight.row(source.findViewById(R.id.rcy_driver), "皖E55667");
         assertNotNull("the driver's quote is not listed", quote);
-        quote.findViewById(R.id.tv_delist).performClick();
+        Screens.tap(quote, "摘牌");
         Screens.settle(1500);
         assertEquals("摘牌成功", Screens.toast());
 

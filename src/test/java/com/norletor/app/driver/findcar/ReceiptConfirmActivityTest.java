@@ -55,11 +55,11 @@ public class ReceiptConfirmActivityTest {
         Screens.layout(reductions.getWindow().getDecorView());
         ((EditText) reductions.findViewById(R.id.et_price)).setText("50");
         ((EditText) reductions.findViewById(R.id.et_reason)).setText("货损");
-        reductions.findViewById(R.id.tv_toolbar_confirm).performClick();
+        Screens.tap(reductions.getWindow().getDecorView(), "确定");
         assertEquals(Activity.RESULT_OK, shadowOf(reductions).getResultCode());
         shadowOf(receipt).receiveResult(pick, Activity.RESULT_OK, shadowOf(reductions).getResultIntent());
 
-        root.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(root, "确认");
         Screens.settle(1500);
         assertEquals("确认成功", Screens.toast());
         assertEquals(true, receipt.isFinishing());
@@ -79,7 +79,7 @@ public class ReceiptConfirmActivityTest {
         ReceiptConfirmActivity receipt = Robolectric.buildActivity(ReceiptConfirmActivity.class, open).setup().get();
         Screens.settle(1000);
         ((TextView) receipt.findViewById(R.id.tv_settle_weight)).setText("");
-        receipt.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(receipt.getWindow().getDecorView(), "确认");
         Screens.settle(200);
         assertEquals("结算吨数不能为空", Screens.toast());
         assertEquals(false, receipt.isFinishing());

@@ -53,10 +53,10 @@ public class WaitingPayFragmentTest {
         // The bills already in payment are asked for with the list; a failure would be toasted.
         assertFalse(String.valueOf(Screens.toast()).startsWith("获取付款中的运费订单失败"));
 
-        page.findViewById(R.id.cb_select_all).performClick();
+        Screens.tap(page, "全选");
         String total = ((TextView) page.findViewById(R.id.tv_all_money)).getText().toString();
         assertTrue(total, total.startsWith("¥") && Double.parseDouble(total.substring(1)) >= 1904.0);
-        page.findViewById(R.id.tv_pay).performClick();
+        Screens.tap(page, "支付");
         Intent pay = null;
         long end = System.currentTimeMillis() + 3000;
         while (pay == null && System.currentTimeMillis() < end) {

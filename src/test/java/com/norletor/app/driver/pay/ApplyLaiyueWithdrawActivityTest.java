@@ -45,13 +45,13 @@ public class ApplyLaiyueWithdrawActivityTest {
 
     private static void submit(ApplyLaiyueWithdrawActivity page, String amount) {
         ((EditText) page.findViewById(R.id.et_amount)).setText(amount);
-        page.findViewById(R.id.tv_submint).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "提交");
     }
 
     @Test
     public void cashFromTheWalletCardWithdrawsUpToTheNotPaidAnswer() throws Exception {
         FragmentActivity mine = PersonAccountViewTest.openMineTab();
-        mine.findViewById(R.id.tv_cash).performClick();
+        Screens.tap(mine.getWindow().getDecorView(), "提现");
         Intent cash = shadowOf(mine).getNextStartedActivity();
         assertNotNull("提现 did not open the withdraw screen", cash);
         assertEquals(ApplyLaiyueWithdrawActivity.class.getName(), cash.getComponent().getClassName());

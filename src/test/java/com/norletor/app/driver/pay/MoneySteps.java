@@ -68,20 +68,8 @@ public final class MoneySteps {
     public static void typeOnPad(Dialog dialog, String digits) {
         ViewGroup pad = dialog.findViewById(R.id.inputMethodView);
         for (char c : digits.toCharArray()) {
-            key(pad, String.valueOf(c)).performClick();
+            Screens.tap(pad, String.valueOf(c));
         }
-    }
-
-    private static View key(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) return child;
-            if (child instanceof ViewGroup) {
-                View found = key((ViewGroup) child, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -80,8 +80,8 @@ public class PayActivityTest {
         PayActivity.pay(new PayInfo("biz-test-j36-pa", 1010, 300), true);
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, MoneySteps.startedFromApp()).setup().get();
         Screens.settle(1500);
-        pay.findViewById(R.id.radio_pingan_pay).performClick();
-        pay.findViewById(R.id.tv_confirm).performClick();
+        Screens.tap(pay.getWindow().getDecorView(), "平安支付");
+        Screens.tap(pay.getWindow().getDecorView(), "确认支付");
         Dialog dialog = MoneySteps.awaitDialog(R.id.tv_tile, 3000);
         assertNotNull("no SMS-code dialog", dialog);
         assertEquals("已向您13800000000发送验证码", ((TextView) dialog.findViewById(R.id.tv_tile)).getText().toString());

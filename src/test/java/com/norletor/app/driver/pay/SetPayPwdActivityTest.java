@@ -36,10 +36,11 @@ public class SetPayPwdActivityTest {
         PayActivity.setting();
         PayActivity setting = Robolectric.buildActivity(PayActivity.class, MoneySteps.startedFromApp()).setup().get();
         Screens.settle(300);
-        setting.findViewById(R.id.tv_change_pay_psw).performClick();
+        Screens.tap(setting.getWindow().getDecorView(), "修改支付密码");
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertEquals(SetPayPwdActivity.class.getName(), next.getComponent().getClassName());
         page = Robolectric.buildActivity(SetPayPwdActivity.class, next).setup().get();
+        Screens.layout(page.getWindow().getDecorView());
     }
 
     private void fill(String code, String pwd, String again) {
@@ -50,12 +51,12 @@ public class SetPayPwdActivityTest {
 
     @Test
     public void smsCodeAndPinSetThePayPassword() throws Exception {
-        page.findViewById(R.id.tv_verfication_code).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "获取验证码");
         assertEquals("发送成功", Screens.awaitToast("发送成功", 3000));
         assertFalse(page.findViewById(R.id.tv_verfication_code).isEnabled());
         fill("246810", "123456", "123456");
         Screens.show("set_pay_pwd", page.getWindow().getDecorView());
-        page.findViewById(R.id.tv_next).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "下一步");
         assertEquals("设置成功", Screens.awaitToast("设置成功", 3000));
         assertTrue(page.isFinishing());
     }
@@ -63,7 +64,7 @@ public class SetPayPwdActivityTest {
     @Test
     public void differingPinsAreRefusedOnTheScreen() throws Exception {
         fill("246810", "123456", "123465");
-        page.findViewById(R.id.tv_next).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "下一步");
         Screens.settle(300);
         assertEquals("两次输入的密码不一致", Screens.toast());
         assertFalse(page.isFinishing());

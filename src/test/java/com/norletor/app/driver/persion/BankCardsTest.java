@@ -47,12 +47,12 @@ public class BankCardsTest {
     }
 
     private AddBankCardActivity openAddWithBank() throws Exception {
-        cards.findViewById(R.id.iv_toolbar_confirm).performClick();
+        Screens.tap(cards.getWindow().getDecorView(), "\uf162");
         Intent addIntent = shadowOf(cards).getNextStartedActivity();
         assertEquals(AddBankCardActivity.class.getName(), addIntent.getComponent().getClassName());
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, addIntent).setup().get();
 
-        add.findViewById(R.id.rl_bank_account).performClick();
+        Screens.tap(add.findViewById(R.id.rl_bank_account), "选择");
         Intent pickIntent = shadowOf(add).getNextStartedActivity();
         assertEquals(SelectSupportBankActivity.class.getName(), pickIntent.getComponent().getClassName());
         SelectSupportBankActivity pick = Robolectric.buildActivity(SelectSupportBankActivity.class, pickIntent).setup().get();
@@ -77,10 +77,10 @@ public class BankCardsTest {
 
         AddBankCardActivity add = openAddWithBank();
         ((EditText) add.findViewById(R.id.et_bank_card)).setText(NEW_CARD);
-        add.findViewById(R.id.tv_submint_atonce).performClick();
+        Screens.tap(add.getWindow().getDecorView(), "立即提交");
         assertEquals("添加银行卡成功", Screens.awaitToast("添加银行卡成功", 3000));
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_bind_card_complete).getVisibility());
-        add.findViewById(R.id.btn_bind_card_complete).performClick();
+        Screens.tap(add.getWindow().getDecorView(), "完成");
         assertTrue(add.isFinishing());
         Screens.settle(1500);
         assertEquals(before + 1, list.getAdapter().getItemCount());
@@ -103,7 +103,7 @@ public class BankCardsTest {
     public void cardNumberFailingTheCheckDigitIsRefused() throws Exception {
         AddBankCardActivity add = openAddWithBank();
         ((EditText) add.findViewById(R.id.et_bank_card)).setText("6228480402564890017");
-        add.findViewById(R.id.tv_submint_atonce).performClick();
+        Screens.tap(add.getWindow().getDecorView(), "立即提交");
         Screens.settle(500);
         assertEquals("请输入正确的卡号", Screens.toast());
         assertFalse(add.isFinishing());

@@ -34,7 +34,7 @@ public class FeedbackActivityTest {
         String content = "装货地址导航不准 " + System.nanoTime();
         ((EditText) screen.findViewById(R.id.et_feedback_content)).setText(content);
         ((EditText) screen.findViewById(R.id.et_contact_information)).setText("13800000000");
-        screen.findViewById(R.id.tv_submint_feedback).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "提交");
         Screens.settle(1500);
         assertEquals("提交成功", Screens.toast());
         assertTrue(screen.isFinishing());
@@ -47,7 +47,7 @@ public class FeedbackActivityTest {
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_feedback_content)).setText(new String(new char[401]).replace('\0', '慢'));
         ((EditText) screen.findViewById(R.id.et_contact_information)).setText("13800000000");
-        screen.findViewById(R.id.tv_submint_feedback).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "提交");
         Screens.idle();
         assertEquals("反馈内容不能超过400字", Screens.toast());
         assertFalse(screen.isFinishing());

@@ -56,7 +56,7 @@ public class PersonAccountViewTest {
         assertEquals("500.00", text(card, R.id.tv_account_safe));
         assertEquals("1,860.00", text(card, R.id.tv_recently_income));
 
-        card.findViewById(R.id.iv_view_account).performClick();
+        Screens.tapPicture(card, R.id.iv_view_account);
         Intent details = MoneySteps.startedFromApp();
         assertEquals(TradeDetailActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(TradeDetailActivity.ACCOUNT_TYPE_LY, details.getStringExtra("accountType"));

@@ -36,7 +36,7 @@ public class PersonFragmentTest {
         Screens.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE), "退出");
         Intent next = null;
         for (Intent i = Screens.next(mine.host, 3000); i != null; i = Screens.next(mine.host, 200)) {
             if ("logout".equals(i.getStringExtra("action"))) next = i;

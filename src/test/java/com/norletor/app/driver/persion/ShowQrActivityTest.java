@@ -65,7 +65,7 @@ public class ShowQrActivityTest {
                 Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
         assertEquals(UriUtil.createUser("u10001"), text);
 
-        save.performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "保存");
         Screens.settle(500);
         String toast = Screens.toast();
         assertTrue(toast, toast != null && toast.startsWith("已保存到: "));

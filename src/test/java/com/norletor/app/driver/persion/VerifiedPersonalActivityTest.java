@@ -105,8 +105,7 @@ public class VerifiedPersonalActivityTest {
         VerifiedStatusActivityNew status = Robolectric.buildActivity(VerifiedStatusActivityNew.class, again).setup().get();
         TextView resumeButton = status.findViewById(R.id.tvContact_customer);
         assertEquals("继续人脸认证", resumeButton.getText().toString());
-        // Tapped directly: the status layout draws this button smaller than a tappable size here.
-        resumeButton.performClick();
+        Screens.tap(status.getWindow().getDecorView(), "继续人脸认证");
         Intent resume = shadowOf(status).getNextStartedActivity();
         assertEquals(VerifiedPersonalActivity.class.getName(), resume.getComponent().getClassName());
         VerifiedPersonalActivity form = Robolectric.buildActivity(VerifiedPersonalActivity.class, resume).setup().get();

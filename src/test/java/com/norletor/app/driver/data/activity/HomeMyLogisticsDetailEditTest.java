@@ -71,7 +71,7 @@ public class HomeMyLogisticsDetailEditTest {
         assertTrue(shown, shown.contains("重废二级,100%"));
 
         // Its detail shows the tare as graded.
-        row.findViewById(R.id.item_ll_logistic).performClick();
+        Screens.tap(row, "苏B20004");
         HomeMyLogisticsDetailActivity detail = Robolectric.buildActivity(HomeMyLogisticsDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         Screens.settle(1500);

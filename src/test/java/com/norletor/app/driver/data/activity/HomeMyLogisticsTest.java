@@ -106,15 +106,13 @@ public class HomeMyLogisticsTest {
     @Test
     public void supplierOfALogisticsShowsItsVerifiedDetails() throws Exception {
         HomeMyLogisticsActivity list = list();
-        row(list, "苏B20003").findViewById(R.id.item_ll_logistic).performClick();
+        Screens.tap(row(list, "苏B20003"), "苏B20003");
         HomeMyLogisticsDetailActivity detail = Robolectric.buildActivity(HomeMyLogisticsDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         Screens.settle(1500);
         TextView supplier = detail.findViewById(R.id.tv_supplier);
         assertEquals("华东再生资源有限公司", supplier.getText().toString());
-        // The name is a plain text link; this host measures its Chinese glyphs at no width, so it is
-        // tapped directly rather than through Screens.tap's size check.
-        supplier.performClick();
+        Screens.tap(detail.getWindow().getDecorView(), "华东再生资源有限公司");
         Screens.settle(1500);
         Dialog shown = Screens.dialogWith("91320115MA1XXXXX01");
         assertNotNull("no verified details of the supplier", shown);
@@ -156,7 +154,7 @@ public class HomeMyLogisticsTest {
     @Test
     public void deletedLogisticsIsGoneFromTheList() throws Exception {
         HomeMyLogisticsActivity list = list();
-        row(list, "苏B20002").findViewById(R.id.tv_delete).performClick();
+        Screens.tap(row(list, "苏B20002"), "删除");
         Dialog confirm = ShadowDialog.getLatestDialog();
         Screens.tap(confirm.getWindow().getDecorView(), "删除");
         Screens.settle(1500);

@@ -62,7 +62,7 @@ public class HomeMyPurchaseTest {
         assertEquals("江南钢铁厂", Biz.text(list, R.id.tv_steel));
         View row = row(list.findViewById(R.id.ryl_my_purchase), "PS-01");
         assertNotNull("purchase PS-01 not listed", row);
-        row.findViewById(R.id.btn_undercarriage).performClick();
+        Screens.tap(row, "下架");
         assertEquals("下架完成", Screens.awaitToast("下架完成", 2000));
         assertNull(row(list().findViewById(R.id.ryl_my_purchase), "PS-01"));
     }
@@ -70,7 +70,7 @@ public class HomeMyPurchaseTest {
     @Test
     public void batchPriceChangeShowsTheNewPrice() throws Exception {
         HomeMyPurchaseActivity list = list();
-        list.findViewById(R.id.btn_modify_price).performClick();
+        Screens.tap(list.getWindow().getDecorView(), "修改价格");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ModifyPriceActivity.class.getName(), next.getComponent().getClassName());
         ModifyPriceActivity modify = Robolectric.buildActivity(ModifyPriceActivity.class, next).setup().get();
@@ -82,7 +82,7 @@ public class HomeMyPurchaseTest {
         View row = row(modify.findViewById(R.id.ryl_modify_price), "ZF-01");
         assertNotNull("ZF-01 not offered", row);
         ((EditText) row.findViewById(R.id.tv_new_price)).setText("2900.00");
-        modify.findViewById(R.id.tv_toolbar_confirm).performClick();
+        Screens.tap(modify.getWindow().getDecorView(), "保存");
         assertEquals("调价成功", Screens.awaitToast("调价成功", 2000));
         assertTrue(modify.isFinishing());
         String shown = Screens.text(row(list().findViewById(R.id.ryl_my_purchase), "ZF-01"));
@@ -92,10 +92,10 @@ public class HomeMyPurchaseTest {
     @Test
     public void priceChangeWithoutANewPriceIsRefused() throws Exception {
         HomeMyPurchaseActivity list = list();
-        list.findViewById(R.id.btn_modify_price).performClick();
+        Screens.tap(list.getWindow().getDecorView(), "修改价格");
         ModifyPriceActivity modify = Robolectric.buildActivity(ModifyPriceActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        modify.findViewById(R.id.tv_toolbar_confirm).performClick();
+        Screens.tap(modify.getWindow().getDecorView(), "保存");
         assertEquals("请输入调价后保存", Screens.toast());
         assertFalse(modify.isFinishing());
     }

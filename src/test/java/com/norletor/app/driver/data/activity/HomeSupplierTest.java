@@ -75,7 +75,7 @@ public class HomeSupplierTest {
         View root = list.getWindow().getDecorView();
         assertNotNull("partner not listed", Biz.find(root, R.id.ll_item, "马鞍山钢铁回收"));
 
-        list.findViewById(R.id.ll_address).performClick();
+        Screens.tap(list.findViewById(R.id.ll_address), "全部地区");
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "江苏省");
         Screens.settle(1500);
         Screens.layout(root);

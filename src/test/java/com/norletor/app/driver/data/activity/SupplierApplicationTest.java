@@ -88,7 +88,8 @@ public class SupplierApplicationTest {
     @Test
     public void rejectedApplicationIsShownAsNotApproved() throws Exception {
         SupplierApplicationDetailActivity page = detail("江宁再生资源站");
-        page.findViewById(R.id.btn_refuse).performClick();
+        Screens.layout(page.getWindow().getDecorView());
+        Screens.tap(page.getWindow().getDecorView(), "拒绝");
         assertEquals("已拒绝", Screens.awaitToast("已拒绝", 2000));
         assertEquals("审核不通过", state("江宁再生资源站"));
     }
