@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class CarManagerTest {
 
     private static void choosePicture(AddCarActivity add, int imageView, String name) throws Exception {
-        add.findViewById(imageView).performClick();
+        Screens.layout(add.getWindow().getDecorView());
+        Screens.tapPicture(add.getWindow().getDecorView(), imageView);
         Dialog sheet = ShadowDialog.getLatestDialog();
         Screens.tap(sheet.getWindow().getDecorView(), "从相册选择");
         Fleet.pickPicture(add, name);
@@ -62,8 +63,10 @@ public class CarManagerTest {
         ((EditText) add.findViewById(R.id.et_car_length)).setText("13.0");
         choosePicture(add, R.id.iv_shipping, "licence");
         choosePicture(add, R.id.iv_discharge, "truck");
-        add.findViewById(R.id.switch_default).performClick();
-        add.findViewById(R.id.tv_save).performClick();
+        Screens.layout(add.getWindow().getDecorView());
+        Screens.tap(add.getWindow().getDecorView(), "设为默认车辆");
+        Screens.layout(add.getWindow().getDecorView());
+        Screens.tap(add.getWindow().getDecorView(), "保存");
         Screens.settle(1500);
         assertEquals("添加成功", Screens.toast());
         assertTrue(add.isFinishing());
@@ -83,13 +86,14 @@ public class CarManagerTest {
         Screens.layout(cars.getWindow().getDecorView());
         View row = Freight.row(cars.findViewById(R.id.ryl_refused_list), plate);
         assertTrue(plate + " not shown in the car list", row != null);
-        row.findViewById(R.id.tv_edit).performClick();
+        Screens.tap(row, "编辑");
         Intent next = shadowOf(cars).getNextStartedActivity();
         assertEquals(AddCarActivity.class.getName(), next.getComponent().getClassName());
         AddCarActivity edit = Robolectric.buildActivity(AddCarActivity.class, next).setup().get();
         Screens.settle(500);
         choosePicture(edit, R.id.iv_discharge, "truck2");
-        edit.findViewById(R.id.tv_save).performClick();
+        Screens.layout(edit.getWindow().getDecorView());
+        Screens.tap(edit.getWindow().getDecorView(), "保存");
         Screens.settle(1500);
         assertEquals("修改成功", Screens.toast());
         JsonObject edited = listed(plate);
@@ -114,7 +118,8 @@ public class CarManagerTest {
         Fleet.signIn();
         AddCarActivity add = openAddCar();
         ((EditText) add.findViewById(R.id.et_car_no)).setText("粤I1234");
-        add.findViewById(R.id.tv_save).performClick();
+        Screens.layout(add.getWindow().getDecorView());
+        Screens.tap(add.getWindow().getDecorView(), "保存");
         Screens.settle(300);
         assertEquals("请输入正确的车牌号格式", Screens.toast());
         assertTrue(!add.isFinishing());

@@ -80,7 +80,8 @@ public class LogisticsManagementTest {
         Screens.settle(1000);
         Dialog confirm = Screens.dialogWith("苏A12345");
         assertNotNull("no departure confirmation", confirm);
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        Screens.layout(confirm.getWindow().getDecorView());
+        Screens.tap(confirm.getWindow().getDecorView(), "确定");
         Screens.settle(1500);
         assertEquals("发车成功", Screens.toast());
         Intent next = shadowOf(trips).getNextStartedActivity();

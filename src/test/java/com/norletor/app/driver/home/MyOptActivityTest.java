@@ -77,9 +77,9 @@ public class MyOptActivityTest {
         Screens.tapPicture(addCell, R.id.iv_add);
         Screens.settle(100);
         Screens.layout(opt.getWindow().getDecorView());
-        allTile(opt, "业务应用", "钢材结算").findViewById(R.id.iv_edit).performClick();
-        allTile(opt, "第三方应用", "帮助中心").findViewById(R.id.iv_edit).performClick();
-        opt.findViewById(R.id.tv_done).performClick();
+        Screens.tapPicture(allTile(opt, "业务应用", "钢材结算"), R.id.iv_edit);
+        Screens.tapPicture(allTile(opt, "第三方应用", "帮助中心"), R.id.iv_edit);
+        Screens.tap(opt.getWindow().getDecorView(), "完成");
         Screens.settle(1500);
 
         MyOptActivity again = open();

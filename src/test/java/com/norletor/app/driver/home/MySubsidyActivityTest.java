@@ -49,7 +49,7 @@ public class MySubsidyActivityTest {
         assertEquals("1,151.78", ((TextView) subsidy.findViewById(R.id.tv_subsidy_current)).getText().toString());
         assertEquals("800.00", ((TextView) subsidy.findViewById(R.id.tv_total_reflect)).getText().toString());
 
-        subsidy.findViewById(R.id.tv_toolbar_confirm).performClick();
+        Screens.tap(subsidy.getWindow().getDecorView(), "查看明细");
         Intent next = shadowOf(subsidy).getNextStartedActivity();
         assertEquals(SubsidyDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1151.78", next.getStringExtra("subsidyTotal"));
@@ -62,7 +62,7 @@ public class MySubsidyActivityTest {
 
     @Test
     public void withdrawApplicationIsListedInTheRecords() throws Exception {
-        subsidy.findViewById(R.id.tv_apply_withdraw).performClick();
+        Screens.tap(subsidy.getWindow().getDecorView(), "申请提现");
         Intent next = shadowOf(subsidy).getNextStartedActivity();
         assertEquals(ApplyWithdrawActivity.class.getName(), next.getComponent().getClassName());
         double canApply = Double.parseDouble(next.getStringExtra("canapplymoney"));
@@ -70,7 +70,7 @@ public class MySubsidyActivityTest {
         ApplyWithdrawActivity apply = Robolectric.buildActivity(ApplyWithdrawActivity.class, next).setup().get();
         Screens.settle(1500);
         // Pick the second bound card in ChooseBankAllCardActivity (forResult 300 → 301).
-        apply.findViewById(R.id.rl_my_bank_all).performClick();
+        Screens.tap(apply.findViewById(R.id.rl_my_bank_all), "中国工商银行");
         Intent choose = shadowOf(apply).getNextStartedActivity();
         assertEquals(ChooseBankAllCardActivity.class.getName(), choose.getComponent().getClassName());
         ChooseBankAllCardActivity chooser = Robolectric.buildActivity(ChooseBankAllCardActivity.class, choose).setup().get();
@@ -80,7 +80,7 @@ public class MySubsidyActivityTest {
         assertEquals("6217001210003456789", ((TextView) apply.findViewById(R.id.tv_bank_code)).getText().toString());
 
         ((EditText) apply.findViewById(R.id.et_amount)).setText("10.5");
-        apply.findViewById(R.id.tv_submint).performClick();
+        Screens.tap(apply.getWindow().getDecorView(), "提交");
         assertEquals("提现成功，等待审核", Screens.awaitToast("提现成功，等待审核", 3000));
         assertTrue(apply.isFinishing());
 

@@ -72,7 +72,7 @@ public class NavigationTest {
         String id = Fleet.newTrip();
         Fleet.fix(118.30, 31.60, false);
         StartingBaiduNavigationActivity nav = openNavigation(id);
-        nav.findViewById(R.id.tv_delete).performClick();
+        Screens.tap(nav.getWindow().getDecorView(), "删除");
         Dialog sure = Screens.dialogWith("强制删除");
         assertNotNull(sure);
         Fleet.confirm(sure);

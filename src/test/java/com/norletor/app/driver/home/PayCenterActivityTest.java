@@ -63,19 +63,19 @@ public class PayCenterActivityTest {
 
     @Test
     public void withdrawWithSmsCodeEndsAtTheRetryQuestion() throws Exception {
-        center.findViewById(R.id.tv_withdraw).performClick();
+        Screens.tap(center.getWindow().getDecorView(), "提现");
         Intent next = shadowOf(center).getNextStartedActivity();
         assertEquals(ApplyPingAnWithdrawActivity.class.getName(), next.getComponent().getClassName());
         ApplyPingAnWithdrawActivity page = Robolectric.buildActivity(ApplyPingAnWithdrawActivity.class, next).setup().get();
         Screens.settle(1500);
         assertEquals("中国工商银行", ((TextView) page.findViewById(R.id.tv_bank_name)).getText().toString());
         ((EditText) page.findViewById(R.id.et_amount)).setText("100");
-        page.findViewById(R.id.tv_submint).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "提交");
 
         Dialog codeDialog = MoneySteps.awaitDialog(R.id.et_input_code, 3000);
         assertNotNull("no SMS-code dialog", codeDialog);
         ((EditText) codeDialog.findViewById(R.id.et_input_code)).setText("246810");
-        ((AlertDialog) codeDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(codeDialog.getWindow().getDecorView(), "确定");
         String question = null;
         long end = System.currentTimeMillis() + 3000;
         while (question == null && System.currentTimeMillis() < end) {
@@ -88,7 +88,7 @@ public class PayCenterActivityTest {
         assertNotNull("the refused withdrawal did not ask to retry", question);
 
         // The withdrawal is listed in the Ping An transaction details (ll_pay_detail → openPA()).
-        center.findViewById(R.id.ll_pay_detail).performClick();
+        Screens.tap(center.getWindow().getDecorView(), "交易明细");
         Intent details = MoneySteps.startedFromApp();
         assertEquals(TradeDetailActivity.ACCOUNT_TYPE_PA, details.getStringExtra("accountType"));
         TradeDetailActivity trade = Robolectric.buildActivity(TradeDetailActivity.class, details).setup().get();
@@ -105,7 +105,7 @@ public class PayCenterActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withdrawRecordsOpenFromTheWithdrawalsToolbar() throws Exception {
-        center.findViewById(R.id.tv_withdraw).performClick();
+        Screens.tap(center.getWindow().getDecorView(), "提现");
         Intent next = shadowOf(center).getNextStartedActivity();
         ApplyPingAnWithdrawActivity page = Robolectric.buildActivity(ApplyPingAnWithdrawActivity.class, next).setup().get();
         Screens.settle(1500);

@@ -57,8 +57,7 @@ public class ScanQrLoginTest {
 
         ScanQrResultActivity result = Robolectric.buildActivity(ScanQrResultActivity.class, shown).setup().get();
         Screens.show("scan_qr_login", result.getWindow().getDecorView());
-        // (view_qr_login shows 取消 and 确定 as bare text, below a tappable size: clicked directly.)
-        result.findViewById(R.id.sure).performClick();
+        Screens.tap(result.getWindow().getDecorView(), "确定");
         assertEquals("网页版（Chrome）登录已授权", Screens.awaitToast("网页版（Chrome）登录已授权", 3000));
         assertTrue(result.isFinishing());
         // The code is used: a second confirmation is refused.

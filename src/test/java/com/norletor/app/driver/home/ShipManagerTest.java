@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class ShipManagerTest {
 
     private static void choosePicture(AddShipActivity add, int imageView, String name) throws Exception {
-        add.findViewById(imageView).performClick();
+        Screens.layout(add.getWindow().getDecorView());
+        Screens.tapPicture(add.getWindow().getDecorView(), imageView);
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         Fleet.pickPicture(add, name);
         Screens.settle(1500);
@@ -44,7 +45,8 @@ public class ShipManagerTest {
         ((EditText) add.findViewById(R.id.et_ship_no)).setText("320765432");
         choosePicture(add, R.id.iv_shipping, "certificate");
         choosePicture(add, R.id.iv_discharge, "ship");
-        add.findViewById(R.id.tv_save).performClick();
+        Screens.layout(add.getWindow().getDecorView());
+        Screens.tap(add.getWindow().getDecorView(), "保存");
         Screens.settle(1500);
         assertEquals("添加成功", Screens.toast());
         assertTrue(add.isFinishing());
@@ -66,7 +68,7 @@ public class ShipManagerTest {
         Screens.settle(1500);
         RecyclerView list = ships.findViewById(R.id.ryl_ship);
         assertTrue("the seeded ship is not listed", list.getAdapter().getItemCount() > 0);
-        ships.findViewById(R.id.tv_car).performClick();
+        Screens.tap(ships.getWindow().getDecorView(), "添加船舶");
         assertEquals("最多只能添加一艘船舶，请删除当前船舶后继续。", Screens.toast());
         assertNull(shadowOf(ships).getNextStartedActivity());
     }

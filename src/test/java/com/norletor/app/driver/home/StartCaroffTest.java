@@ -62,7 +62,7 @@ public class StartCaroffTest {
         ((EditText) form.findViewById(R.id.et_weight_net)).setText("25");
         ((EditText) form.findViewById(R.id.et_weight_gross)).setText("38");
         for (int row : new int[]{R.id.rl_upload_ship, R.id.rl_upload_discharge}) {
-            form.findViewById(row).performClick();
+            Screens.tap(form.findViewById(row), "点击上传");
             Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
             Fleet.pickPicture(form, "photo" + row);
             Screens.settle(1500);
@@ -78,7 +78,8 @@ public class StartCaroffTest {
         Screens.settle(300);
         Dialog confirm = Screens.dialogWith("江南钢铁厂东门卸货区");
         assertNotNull("no confirmation of the form", confirm);
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        Screens.layout(confirm.getWindow().getDecorView());
+        Screens.tap(confirm.getWindow().getDecorView(), "确定");
         Screens.settle(2500);
     }
 

@@ -41,7 +41,7 @@ public class StartShipTest {
         Fleet.fix(118.30, 31.60, false); // far from the wharf
         ShipManagementActivity voyages = Robolectric.buildActivity(ShipManagementActivity.class).setup().get();
         Screens.settle(1500);
-        voyages.findViewById(R.id.tv_bottom).performClick();
+        Screens.tap(voyages.getWindow().getDecorView(), "开始启航");
         Screens.settle(1500);
         Intent opened = shadowOf(voyages).getNextStartedActivity();
         assertNotNull("start form not opened", opened);
@@ -63,7 +63,7 @@ public class StartShipTest {
 
         ((EditText) form.findViewById(R.id.et_weight_net)).setText("800");
         for (int row : new int[]{R.id.rl_upload_ship, R.id.rl_upload_discharge}) {
-            form.findViewById(row).performClick();
+            Screens.tap(form.findViewById(row), "点击上传");
             Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
             Fleet.pickPicture(form, "photo" + row);
             Screens.settle(1500);
@@ -72,7 +72,8 @@ public class StartShipTest {
         Screens.settle(300);
         Dialog confirm = Screens.dialogWith("江南钢铁厂三号码头");
         assertNotNull("no confirmation of the form", confirm);
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        Screens.layout(confirm.getWindow().getDecorView());
+        Screens.tap(confirm.getWindow().getDecorView(), "确定");
         Screens.settle(2000);
         assertEquals("发船成功", Screens.toast());
         assertTrue(form.isFinishing());

@@ -145,8 +145,8 @@ public class SteelPurchaseSearchTest {
         for (int i = 0; i < rules.getChildCount(); i++) {
             View upload = rules.getChildAt(i).findViewById(R.id.rl_upload_pic);
             if (upload.getVisibility() != View.VISIBLE) continue;
-            upload.performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_img).performClick();
+            Screens.tap(upload, ((TextView) upload.findViewById(R.id.tv_upload_pic)).getText().toString());
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
             Fleet.pickPicture(form, "supply" + i);
             Screens.settle(1500);
             Screens.layout(root);
@@ -154,7 +154,7 @@ public class SteelPurchaseSearchTest {
         }
         assertEquals("装车照片 and 过磅单 not asked", 2, pictures);
         Screens.show("supply_now", root);
-        form.findViewById(R.id.tv_bottom).performClick();
+        Screens.tap(root, "提交");
         assertEquals("发车成功", Screens.awaitToast("发车成功", 3000));
         assertTrue(form.isFinishing());
 
@@ -173,11 +173,11 @@ public class SteelPurchaseSearchTest {
         ((EditText) form.findViewById(R.id.et_company_name)).setText("周记再生资源");
         ((EditText) form.findViewById(R.id.et_area)).setText("50");
         ((TextView) form.findViewById(R.id.tv_des)).setText("主营重废，月供货300吨");
-        form.findViewById(R.id.ll_select_address).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "选择地区");
         Dialog picker = Screens.dialogWith("城市选择");
         assertNotNull("no area picker", picker);
         Screens.tap(picker.getWindow().getDecorView(), "确定");
-        form.findViewById(R.id.btn_apply).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "申请");
         assertEquals("申请成功", Screens.awaitToast("申请成功", 3000));
         assertTrue(form.isFinishing());
 
@@ -191,7 +191,7 @@ public class SteelPurchaseSearchTest {
         Intent next = supplyTo(purchase(), "苏州再生资源贸易有限公司");
         HomeSupplierSupplyCooActivity form = Robolectric.buildActivity(HomeSupplierSupplyCooActivity.class, next).setup().get();
         Screens.settle(300);
-        form.findViewById(R.id.btn_apply).performClick();
+        Screens.tap(form.getWindow().getDecorView(), "申请");
         assertEquals("请输入单位名称", Screens.toast());
         assertFalse(form.isFinishing());
     }

@@ -69,12 +69,14 @@ public class UploadPicTest {
         ShadowActivity shadow = shadowOf(upload);
 
         // 完成 before any photo: the slip is asked for.
-        upload.findViewById(R.id.tv_complete).performClick();
+        Screens.layout(upload.getWindow().getDecorView());
+        Screens.tap(upload.getWindow().getDecorView(), "完成");
         Screens.settle(300);
         assertEquals("请上传卸货回执单", Screens.toast());
 
         // 卸货回执单: picked in the gallery.
-        upload.findViewById(R.id.rl_upload1).performClick();
+        Screens.layout(upload.getWindow().getDecorView());
+        Screens.tap(upload.findViewById(R.id.rl_upload1), "上传卸货回执单");
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
         assertNotNull("gallery not opened", gallery);
@@ -90,7 +92,8 @@ public class UploadPicTest {
         assertEquals("卸货回执单上传成功", Screens.toast());
 
         // Slot 2 (卸货现场照片, livePhotoId): must be taken on site, so only the camera is offered.
-        upload.findViewById(R.id.rl_upload2).performClick();
+        Screens.layout(upload.getWindow().getDecorView());
+        Screens.tap(upload.findViewById(R.id.rl_upload2), ((android.widget.TextView) upload.findViewById(R.id.tv_upload_pic2)).getText().toString());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(View.GONE, sheet.findViewById(R.id.tv_choose_img).getVisibility());
         Screens.tap(sheet, "拍照");
@@ -107,7 +110,8 @@ public class UploadPicTest {
         // The label of slot 2 comes from whichever of livePhotoId/handPhotoUrl the rule lists last.
         assertTrue(Screens.toast(), Screens.toast().endsWith("照片上传成功"));
 
-        upload.findViewById(R.id.tv_complete).performClick();
+        Screens.layout(upload.getWindow().getDecorView());
+        Screens.tap(upload.getWindow().getDecorView(), "完成");
         Screens.settle(1500);
         assertEquals("照片上传成功", Screens.toast());
         JsonObject trip = Fleet.logistics(id);

@@ -53,7 +53,8 @@ public class DriverDealOrderActivityTest {
     public void driverGrabsAFixedPriceSourceWithHisTruck() throws Exception {
         DriverDealOrderActivity deal = detail("¥85.00");
         View root = deal.getWindow().getDecorView();
-        root.findViewById(R.id.tv_submit_get).performClick();
+        Screens.layout(root);
+        Screens.tap(root, "立即摘单");
         Screens.settle(300);
 
         Intent pick = Freight.tap(deal, root.findViewById(R.id.layout_vehicle), 100);
@@ -67,7 +68,7 @@ public class DriverDealOrderActivityTest {
         shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, shadowOf(cars).getResultIntent());
         Screens.settle(100);
 
-        root.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(root, "确认摘单");
         Screens.settle(1500);
         Screens.show("grab_result", root);
         assertTrue(Screens.text(root).contains("恭喜您抢单成功！"));
@@ -77,9 +78,10 @@ public class DriverDealOrderActivityTest {
     public void grabWithoutATruckIsRefused() throws Exception {
         DriverDealOrderActivity deal = detail("¥");
         View root = deal.getWindow().getDecorView();
-        root.findViewById(R.id.tv_submit_get).performClick();
+        Screens.layout(root);
+        Screens.tap(root, "立即摘单");
         Screens.settle(300);
-        root.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(root, "确认摘单");
         Screens.settle(300);
         assertEquals("请选择车辆", Screens.toast());
     }
@@ -88,7 +90,7 @@ public class DriverDealOrderActivityTest {
     @Test
     public void callingTheShipperDialsHisNumber() throws Exception {
         DriverDealOrderActivity deal = detail("破碎料");
-        deal.findViewById(R.id.tv_call).performClick();
+        Screens.tap(deal.getWindow().getDecorView(), "联系货主");
         Screens.settle(200);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog.getWindow().getDecorView();

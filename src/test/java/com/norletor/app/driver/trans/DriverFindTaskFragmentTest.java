@@ -32,9 +32,9 @@ public class DriverFindTaskFragmentTest {
         RecyclerView list = root.findViewById(R.id.recycler);
         assertNotNull("no semi-trailer source listed", Freight.row(list, "半挂车"));
 
-        root.findViewById(R.id.tv_vehicle_length).performClick();
-        root.findViewById(R.id.tv_vehicle_0).performClick();
-        root.findViewById(R.id.tv_bottom_right).performClick();
+        Screens.tap(root.findViewById(R.id.view_find_task_sift), "车长");
+        Screens.tap(root.findViewById(R.id.view_find_task_check), "普通货车");
+        Screens.tap(root.findViewById(R.id.view_find_task_check), "确定");
         Screens.settle(1500);
         Screens.layout(main.getWindow().getDecorView());
         Screens.show("find_task_ordinary", main.getWindow().getDecorView());

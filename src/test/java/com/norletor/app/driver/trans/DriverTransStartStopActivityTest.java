@@ -86,7 +86,7 @@ public class DriverTransStartStopActivityTest {
 
         View receipt = child(screen.findViewById(R.id.layout_image), "卸货回单");
         assertNotNull("no unloading receipt slot", receipt);
-        receipt.findViewById(R.id.layout_upload).performClick();
+        Screens.tapPicture(receipt, R.id.iv_upload);
         Screens.settle(100);
         // The picture picker answers with the photo the driver took.
         File photo = new File(app.getCacheDir(), "discharge.png");
@@ -103,7 +103,7 @@ public class DriverTransStartStopActivityTest {
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         Screens.settle(1500);
 
-        screen.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "确认卸货");
         Screens.settle(2000);
         Screens.show("unload_done", screen.getWindow().getDecorView());
         assertTrue("no success dialog", screen.getSupportFragmentManager().getFragments().stream()
@@ -121,7 +121,7 @@ public class DriverTransStartStopActivityTest {
         DriverTransStartStopActivity screen = Robolectric.buildActivity(DriverTransStartStopActivity.class, open).setup().get();
         Screens.settle(1000);
         unloadWeight(screen, "30.6");
-        screen.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "确认卸货");
         Screens.settle(200);
         assertEquals("请上传：卸货回单", Screens.toast());
         assertTrue(screen.findViewById(R.id.tv_submit).isEnabled());

@@ -35,7 +35,7 @@ public class DriverTransportStatusFragmentTest {
         View row = Freight.row(list, "wb5001");
         assertNotNull("seeded quote not listed", row);
         assertTrue(Screens.text(row).contains("报价中"));
-        row.findViewById(R.id.tv_bottom_right).performClick();
+        Screens.tap(row, "取消报价");
         Screens.settle(100);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(Screens.text(confirm.getWindow().getDecorView()).contains("是否确认取消报价？"));
@@ -51,7 +51,7 @@ public class DriverTransportStatusFragmentTest {
         RecyclerView list = Freight.waybills(main, DriverTransportStatusFragment.TYPE_WAIT, "待结算");
         View row = Freight.row(list, "wb5003");
         assertNotNull("seeded waybill to settle not listed", row);
-        row.findViewById(R.id.tv_bottom_left).performClick();
+        Screens.tap(row, "异议");
         Screens.settle(200);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {

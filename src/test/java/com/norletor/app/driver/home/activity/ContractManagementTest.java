@@ -85,7 +85,7 @@ public class ContractManagementTest {
         Screens.show("contract_overview", page.getWindow().getDecorView());
         assertEquals("船运承运合同（顺达8号）", Biz.text(page, R.id.tv_contract_name));
         assertEquals("待他签", Biz.text(page, R.id.tv_contract_status));
-        page.findViewById(R.id.tv_watch_contract).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "查看合同");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(ContractDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ct3003", next.getStringExtra("id"));
@@ -125,7 +125,7 @@ public class ContractManagementTest {
     public void refusalNeedsAReason() throws Exception {
         ContractRefuseActivity page = Robolectric.buildActivity(ContractRefuseActivity.class,
                 new Intent().putExtra("id", "ct3005")).setup().get();
-        page.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "提交");
         assertEquals("请先填写拒绝理由", Screens.toast());
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue("SMS-code step opened", shown == null || shown.findViewById(R.id.et_input_code) == null);
@@ -136,12 +136,12 @@ public class ContractManagementTest {
         ContractRefuseActivity page = Robolectric.buildActivity(ContractRefuseActivity.class,
                 new Intent().putExtra("id", "ct3005")).setup().get();
         ((EditText) page.findViewById(R.id.et_feedback_content)).setText("运价与约定不符");
-        page.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(page.getWindow().getDecorView(), "提交");
         Screens.settle(1500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no SMS-code dialog", dialog);
         ((EditText) dialog.findViewById(R.id.et_input_code)).setText("246810");
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(dialog.getWindow().getDecorView(), "确定");
         Screens.settle(1500);
         assertEquals("已驳回", Biz.text(overview("ct3005"), R.id.tv_contract_status));
     }

@@ -107,7 +107,7 @@ public class ErpFormTest {
     /** The add form of the table, opened from its add icon. */
     private static AddErpFormActivity addForm(String tableId, String tableName, String permissions) throws Exception {
         ErpTableActivity table = ErpTableTest.table(tableId, tableName, permissions);
-        table.findViewById(R.id.iv_iv).performClick();
+        Screens.tapPicture(table.getWindow().getDecorView(), R.id.iv_iv);
         AddErpFormActivity add = Robolectric.buildActivity(AddErpFormActivity.class, shadowOf(table).getNextStartedActivity()).setup().get();
         Screens.settle(1500);
         Screens.layout(add.getWindow().getDecorView());

@@ -121,7 +121,7 @@ public class ErpTableTest {
         Dialog menu = longPress(page, "row-2");
         Screens.tap(menu.getWindow().getDecorView(), "删除");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(confirm.getWindow().getDecorView(), "确定");
         assertEquals("删除成功", Screens.awaitToast("删除成功", 2000));
         assertEquals(-1, rowOf(rows(table("tbl-1", "出车记录", "read add edit delete ")), "row-2"));
     }
@@ -130,8 +130,8 @@ public class ErpTableTest {
     public void deleteIsRefusedWhereTheTableGrantsNone() throws Exception {
         // Opened with a delete permission the table does not grant (加油记录: read, add).
         ErpTableActivity page = table("tbl-2", "加油记录", "read add delete ");
-        longPress(page, "row-3").findViewById(R.id.ll_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(longPress(page, "row-3").getWindow().getDecorView(), "删除");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("你没有删除的权限", Screens.awaitToast("你没有删除的权限", 2000));
         assertTrue(rowOf(rows(table("tbl-2", "加油记录", "read add ")), "row-3") >= 0);
     }
