@@ -73,7 +73,7 @@ public class ImmediatelyFindCarActivityTest {
         assertEquals(GoodsDetailActivity.class.getName(), goodsPick.getComponent().getClassName());
         GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, goodsPick).setup().get();
         Screens.settle(1000);
-        goods.findViewById(R.id.et_cargo_type1).performClick();
+        Screens.tap(goods.getWindow().getDecorView(), "货物类型");
         pickFirst();
         ((EditText) goods.findViewById(R.id.et_cargo_input)).setText("统料");
         Screens.tap(goods.getWindow().getDecorView(), "确定");
@@ -82,7 +82,7 @@ public class ImmediatelyFindCarActivityTest {
         Intent carPick = Freight.tap(form, form.findViewById(R.id.et_car_type), 100);
         assertEquals(CarDetailActivity.class.getName(), carPick.getComponent().getClassName());
         CarDetailActivity car = Robolectric.buildActivity(CarDetailActivity.class, carPick).setup().get();
-        car.findViewById(R.id.rl_car_type).performClick();
+        Screens.tap(car.getWindow().getDecorView(), "选择车型");
         pickFirst();
         ((EditText) car.findViewById(R.id.et_car_length)).setText("13");
         Screens.tap(car.getWindow().getDecorView(), "确定");

@@ -51,7 +51,7 @@ public class MyTransportOrderActivityTest {
         assertNotNull("the shipper's open source is not listed", source);
         View open = source.findViewById(R.id.tv_open_close);
         if ("展开".contentEquals(((android.widget.TextView) open).getText())) {
-            open.performClick();
+            Screens.tap(source, "展开");
             Screens.layout(waiting.getWindow().getDecorView());
         }
         View quote = Freight.row(source.findViewById(R.id.rcy_driver), "皖E55667");

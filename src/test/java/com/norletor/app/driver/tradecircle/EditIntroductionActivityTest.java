@@ -40,7 +40,7 @@ public class EditIntroductionActivityTest {
         JsonObject moment = Accounts.data(SignIn.PHONE).getAsJsonObject("moment");
         try {
             content.setText("专跑华东线，准时安全");
-            screen.findViewById(R.id.tv_toolbar_confirm).performClick();
+            Screens.tap(screen.getWindow().getDecorView(), "完成");
             Screens.settle(1500);
             assertEquals("编辑成功", Screens.toast());
             assertTrue(screen.isFinishing());
@@ -56,7 +56,7 @@ public class EditIntroductionActivityTest {
                 .putExtra("introduce", "向生意伙伴介绍一下自己");
         EditIntroductionActivity screen = Robolectric.buildActivity(EditIntroductionActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_content)).setText("一二三四五六七八九十一二三四五六七八九十一");
-        screen.findViewById(R.id.tv_toolbar_confirm).performClick();
+        Screens.tap(screen.getWindow().getDecorView(), "完成");
         Screens.idle();
         assertEquals("简介最多为20个字符", Screens.toast());
         assertFalse(screen.isFinishing());

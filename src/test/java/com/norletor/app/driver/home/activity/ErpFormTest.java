@@ -114,7 +114,10 @@ public class ErpFormTest {
         return add;
     }
 
-    /** The search box ("点击搜索") of the form field with that name. */
+    /**
+     * The search box of the form field with that name. It shows only its hint ("点击搜索" or the
+     * field's description), which Screens.tap does not read, so callers tap it directly.
+     */
     private static View searchBox(AddErpFormActivity add, String name) {
         ViewGroup form = add.findViewById(R.id.rcy_form);
         for (int i = 0; i < form.getChildCount(); i++) {
