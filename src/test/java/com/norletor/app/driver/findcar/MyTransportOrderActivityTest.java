@@ -51,12 +51,12 @@ public class MyTransportOrderActivityTest {
         assertNotNull("the shipper's open source is not listed", source);
         View open = source.findViewById(R.id.tv_open_close);
         if ("展开".contentEquals(((android.widget.TextView) open).getText())) {
-            open.performClick();
+            Screens.tap(source, "展开");
             Screens.layout(waiting.getWindow().getDecorView());
         }
         View quote = Freight.row(source.findViewById(R.id.rcy_driver), "皖E55667");
         assertNotNull("the driver's quote is not listed", quote);
-        quote.findViewById(R.id.tv_delist).performClick();
+        Screens.tap(quote, "摘牌");
         Screens.settle(1500);
         assertEquals("摘牌成功", Screens.toast());
 

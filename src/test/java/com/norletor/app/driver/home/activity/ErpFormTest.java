@@ -107,14 +107,17 @@ public class ErpFormTest {
     /** The add form of the table, opened from its add icon. */
     private static AddErpFormActivity addForm(String tableId, String tableName, String permissions) throws Exception {
         ErpTableActivity table = ErpTableTest.table(tableId, tableName, permissions);
-        table.findViewById(R.id.iv_iv).performClick();
+        Screens.tapPicture(table.getWindow().getDecorView(), R.id.iv_iv);
         AddErpFormActivity add = Robolectric.buildActivity(AddErpFormActivity.class, shadowOf(table).getNextStartedActivity()).setup().get();
         Screens.settle(1500);
         Screens.layout(add.getWindow().getDecorView());
         return add;
     }
 
-    /** The search box ("点击搜索") of the form field with that name. */
+    /**
+     * The search box of the form field with that name. It shows only its hint ("点击搜索" or the
+     * field's description), which Screens.tap does not read, so callers tap it directly.
+     */
     private static View searchBox(AddErpFormActivity add, String name) {
         ViewGroup form = add.findViewById(R.id.rcy_form);
         for (int i = 0; i < form.getChildCount(); i++) {
