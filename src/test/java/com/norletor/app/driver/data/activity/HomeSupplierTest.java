@@ -72,9 +72,8 @@ public class HomeSupplierTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Screens.settle(2500);
         HomeSupplierActivity list = list();
-        // The home page's own calls are still answered: give the list's answer time to arrive.
-        Screens.settle(1500);
         View root = list.getWindow().getDecorView();
+        Screens.layout(root);
         assertNotNull("partner not listed", Biz.find(root, R.id.ll_item, "马鞍山钢铁回收"));
 
         Screens.tap(list.findViewById(R.id.ll_address), "全部地区");
