@@ -35,9 +35,7 @@ public class ChangeApiDialogTest {
     public void pickedHostIsStoredAndTheAppRestarts() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle(1000);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drop what started before the long-press
-        }
+        Screens.drain(main); // what started before the long-press
         try {
             main.findViewById(R.id.tv_main_home).performLongClick();
             Screens.idle();

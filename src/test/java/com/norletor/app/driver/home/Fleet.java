@@ -1,6 +1,8 @@
 package com.norletor.app.driver.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,11 +19,14 @@ import android.net.Uri;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.SignIn;
 import com.norletor.app.driver.StandInApplication;
+import com.norletor.app.driver.home.activity.SelectSupplierActivity;
 import com.norletor.app.driver.util.LocationUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -56,6 +61,22 @@ final class Fleet {
         // MainActivity, which the sign-in opens, initialises the Baidu map/location/navigation SDKs.
         com.norletor.app.driver.base.MyApplication.initBaiduMap();
         return main;
+    }
+
+    /**
+     * On a start form, the user taps 供应商, picks the supplier in the list it opens, and the form
+     * gets the picker's answer.
+     */
+    static void pickSupplier(Activity form, String supplier) throws Exception {
+        ShadowActivity shadow = shadowOf(form);
+        Screens.tap(form.getWindow().getDecorView(), "供应商");
+        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        SelectSupplierActivity picker = Robolectric.buildActivity(SelectSupplierActivity.class, asked.intent).setup().get();
+        Screens.settle(1000);
+        assertTrue(clickCell(picker.findViewById(R.id.rcy_supplier), supplier));
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Screens.settle(2000);
     }
 
     /** The user picks a picture in the gallery the screen opened: it gets back a file Uri. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.base.MyApplication;
-import com.norletor.app.driver.home.activity.SelectSupplierActivity;
 import com.norletor.app.driver.home.activity.StartCaroffActivity;
 import com.norletor.app.driver.home.activity.StartingBaiduNavigationActivity;
 
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -46,16 +43,7 @@ public class StartCaroffTest {
         MyApplication.initBaiduMap(); // as MainActivity does at start-up
         StartCaroffActivity form = Robolectric.buildActivity(StartCaroffActivity.class).setup().get();
         Screens.settle(500);
-        ShadowActivity shadow = shadowOf(form);
-
-        Screens.tap(form.getWindow().getDecorView(), "供应商");
-        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
-        SelectSupplierActivity picker = Robolectric.buildActivity(SelectSupplierActivity.class, asked.intent).setup().get();
-        Screens.settle(1000);
-        assertTrue(Fleet.clickCell(picker.findViewById(R.id.rcy_supplier), "华东再生资源有限公司"));
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        shadow.receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        Screens.settle(2000);
+        Fleet.pickSupplier(form, "华东再生资源有限公司");
         String shown = Screens.text(form.getWindow().getDecorView());
         assertTrue(shown, shown.contains("江南钢铁厂") && shown.contains("江南钢铁厂东门卸货区") && shown.contains("重型废钢"));
 
@@ -67,9 +55,7 @@ public class StartCaroffTest {
             Fleet.pickPicture(form, "photo" + row);
             Screens.settle(1500);
         }
-        while (shadow.getNextStartedActivity() != null) {
-            // the gallery and picker screens opened so far
-        }
+        Screens.drain(form); // the gallery and picker screens opened so far
         return form;
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -15,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
-import com.norletor.app.driver.home.activity.SelectSupplierActivity;
 import com.norletor.app.driver.home.activity.ShipManagementActivity;
 import com.norletor.app.driver.home.activity.StartShipActivity;
 
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -49,14 +46,7 @@ public class StartShipTest {
 
         StartShipActivity form = Robolectric.buildActivity(StartShipActivity.class, opened).setup().get();
         Screens.settle(500);
-        ShadowActivity shadow = shadowOf(form);
-        Screens.tap(form.getWindow().getDecorView(), "供应商");
-        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
-        SelectSupplierActivity picker = Robolectric.buildActivity(SelectSupplierActivity.class, asked.intent).setup().get();
-        Screens.settle(1000);
-        assertTrue(Fleet.clickCell(picker.findViewById(R.id.rcy_supplier), "华东再生资源有限公司"));
-        shadow.receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        Screens.settle(2000);
+        Fleet.pickSupplier(form, "华东再生资源有限公司");
         String shown = Screens.text(form.getWindow().getDecorView());
         assertTrue(shown, shown.contains("江南钢铁厂三号码头"));
         String ship = ((TextView) form.findViewById(R.id.et_loading_vehicle)).getText().toString();
