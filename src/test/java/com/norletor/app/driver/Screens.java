@@ -56,8 +56,8 @@ public final class Screens {
     static final int MIN_TAP_DP = 24;
 
     /**
-     * Taps the control that shows the given label (a TextView's whole text or a content
-     * description) under root, as a user does: it must be shown (it and every parent visible) and
+     * Taps the control that shows the given label (a TextView's whole text, an empty field's hint or
+     * a content description) under root, as a user does: it must be shown (it and every parent visible) and
      * laid out, and the view that takes the tap (itself or the nearest parent with a listener) at
      * least {@link #MIN_TAP_DP} dp on each side. Answers the view tapped.
      */
@@ -91,8 +91,50 @@ public final class Screens {
             throw new AssertionError("'" + name + "' is shown at " + target.getWidth() + "x" + target.getHeight()
                     + " px, too small to tap");
         }
+        View over = covering(target);
+        if (over != null) {
+            throw new AssertionError("'" + name + "' lies under " + over.getClass().getSimpleName()
+                    + (over.getId() > 0 ? " " + over.getResources().getResourceEntryName(over.getId()) : ""));
+        }
         target.performClick();
         return target;
+    }
+
+    /**
+     * The view that a finger on the middle of target would reach instead of it (the window's action
+     * bar or another control drawn over it), or null; a middle outside the window counts as scrolled to.
+     */
+    private static View covering(View target) {
+        View top = target.getRootView();
+        float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
+        for (View v = target; v != top; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            x += v.getLeft() + v.getTranslationX() - parent.getScrollX();
+            y += v.getTop() + v.getTranslationY() - parent.getScrollY();
+        }
+        if (x >= top.getWidth() || y >= top.getHeight()) return null;
+        View hit = takes(top, x, y);
+        for (View v = hit; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == target) return null;
+        }
+        return hit;
+    }
+
+    /** The view that takes a touch at (x, y) in view's coordinates, as touches are handed down: topmost child first. */
+    private static View takes(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                View hit = takes(child, x + group.getScrollX() - child.getLeft() - child.getTranslationX(),
+                        y + group.getScrollY() - child.getTop() - child.getTranslationY());
+                if (hit != null) return hit;
+            }
+        }
+        // An action bar takes every touch on it.
+        boolean bar = view instanceof androidx.appcompat.widget.ActionBarContainer;
+        return view.isClickable() || view.isLongClickable() || bar ? view : null;
     }
 
     /** Whether the view and all its parents are visible. */
@@ -107,6 +149,8 @@ public final class Screens {
         if (view.getVisibility() != View.VISIBLE) return null;
         CharSequence description = view.getContentDescription();
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        // An empty field shows its hint.
+        if (view instanceof TextView && ((TextView) view).length() == 0 && label.contentEquals(String.valueOf(((TextView) view).getHint()))) return view;
         if (description != null && label.contentEquals(description)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -65,6 +65,10 @@ public class CarManagerTest {
         choosePicture(add, R.id.iv_discharge, "truck");
         Screens.layout(add.getWindow().getDecorView());
         Screens.tap(add.getWindow().getDecorView(), "设为默认车辆");
+        // A new car shows the type it is saved with until another is picked.
+        assertTrue(Screens.text(add.findViewById(R.id.rl_car_type)).contains("车辆类型 | 半挂车"));
+        Screens.tap(add.getWindow().getDecorView(), "车辆类型");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "普通货车");
         Screens.layout(add.getWindow().getDecorView());
         Screens.tap(add.getWindow().getDecorView(), "保存");
         Screens.settle(1500);
@@ -73,7 +77,7 @@ public class CarManagerTest {
 
         JsonObject car = listed(plate);
         assertTrue("new car not in the next list", car != null);
-        assertEquals("半挂车", car.get("vehicleModel").getAsString());
+        assertEquals("普通货车", car.get("vehicleModel").getAsString());
         assertEquals(1, car.getAsJsonArray("drivingLicens").size());
         assertEquals(1, car.getAsJsonArray("vehiclePhoto").size());
         String photo = car.getAsJsonArray("vehiclePhoto").get(0).getAsString();

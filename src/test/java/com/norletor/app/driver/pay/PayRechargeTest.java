@@ -12,8 +12,8 @@ import com.bribero.networklib.even.BaseMessageBean;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.SignIn;
+import com.norletor.app.driver.findcar.activity.FindCarActivity;
 import com.norletor.app.driver.pay.activity.PayActivity;
-import com.norletor.app.driver.pay.response.PayInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -21,13 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J37: recharge by WeChat, as FindCarActivity's 充值 opens it (PayActivity.recharge(new
+ * J37: recharge by WeChat, opened by FindCarActivity's 充值 in its top bar (PayActivity.recharge(new
  * PayInfo(0.0))). The WeChat SDK is absent, so the app only says WeChat pay is not open; the
  * pay-result poll that WeChat's callback would start ends at the stand-in's "not paid".
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PayRechargeTest {
 
     private PayActivity pay;
@@ -35,7 +37,9 @@ public class PayRechargeTest {
     @Before
     public void openRecharge() throws Exception {
         assertNotNull(SignIn.asDriver());
-        PayActivity.recharge(new PayInfo(0.0));
+        FindCarActivity find = Robolectric.buildActivity(FindCarActivity.class).setup().get();
+        Screens.settle(800);
+        Screens.tap(find.getWindow().getDecorView(), "充值");
         Intent intent = MoneySteps.startedFromApp();
         pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
         Screens.settle(1500);

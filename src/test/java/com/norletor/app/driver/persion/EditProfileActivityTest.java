@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.norletor.app.driver.R;
@@ -51,6 +53,13 @@ public class EditProfileActivityTest {
             EditText company = screen.findViewById(R.id.edit_company);
             assertEquals("江苏顺达物流有限公司", company.getText().toString());
             ((EditText) screen.findViewById(R.id.edit_post)).setText("车队长");
+            // The saved company type is shown; another is picked from the type sheet.
+            assertEquals("物流公司", ((TextView) screen.findViewById(R.id.tv_company_type)).getText().toString());
+            Screens.tap(screen.getWindow().getDecorView(), "公司性质");
+            Screens.settle(1000);
+            View sheet = Screens.dialogWith("选择企业类型").getWindow().getDecorView();
+            Screens.tap(sheet, "钢厂");
+            Screens.tap(sheet, "确定");
 
             // Avatar: 选择图片 in the photo dialog, then a large JPEG from the gallery.
             Accounts.pickPhoto(screen, screen.findViewById(R.id.iv_photo));
@@ -62,6 +71,7 @@ public class EditProfileActivityTest {
             assertTrue(screen.isFinishing());
             JsonObject saved = data.getAsJsonObject("moment");
             assertEquals("车队长", saved.getAsJsonObject("userPerfectInfo").get("position").getAsString());
+            assertEquals("STEEL", saved.getAsJsonObject("userPerfectInfo").get("companyType").getAsString());
             String avatar = saved.get("photoId").getAsString();
             assertTrue(avatar, avatar.contains("/files/"));
         } finally {

@@ -57,7 +57,9 @@ public class DriverDealOrderActivityTest {
         Screens.tap(root, "立即摘单");
         Screens.settle(300);
 
-        Intent pick = Freight.tap(deal, root.findViewById(R.id.layout_vehicle), 100);
+        Screens.drain(deal);
+        Screens.tap(root, "请选择车辆");
+        Intent pick = Screens.next(deal, 100);
         assertEquals(CarManagerActivity.class.getName(), pick.getComponent().getClassName());
         assertTrue(pick.getBooleanExtra("selectCar", false));
         CarManagerActivity cars = Robolectric.buildActivity(CarManagerActivity.class, pick).setup().get();

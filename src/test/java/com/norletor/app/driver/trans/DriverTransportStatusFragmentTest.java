@@ -1,6 +1,7 @@
 package com.norletor.app.driver.trans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,8 @@ public class DriverTransportStatusFragmentTest {
         View row = Freight.row(list, "wb5001");
         assertNotNull("seeded quote not listed", row);
         assertTrue(Screens.text(row).contains("报价中"));
+        // Only a row awaiting settlement offers to call the shipper.
+        assertFalse(Screens.text(row).contains("联系货主"));
         Screens.tap(row, "取消报价");
         Screens.settle(100);
         Dialog confirm = ShadowDialog.getLatestDialog();

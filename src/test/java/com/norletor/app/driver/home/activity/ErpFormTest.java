@@ -114,16 +114,17 @@ public class ErpFormTest {
         return add;
     }
 
-    /**
-     * The search box of the form field with that name. It shows only its hint ("点击搜索" or the
-     * field's description), which Screens.tap does not read, so callers tap it directly.
-     */
-    private static View searchBox(AddErpFormActivity add, String name) {
+    /** Taps the search box of the form field with that name by the hint it shows ("点击搜索" or the field's description). */
+    private static void tapSearchBox(AddErpFormActivity add, String name) {
         ViewGroup form = add.findViewById(R.id.rcy_form);
         for (int i = 0; i < form.getChildCount(); i++) {
             View row = form.getChildAt(i);
             TextView label = row.findViewById(R.id.tv_item_name);
-            if (label != null && name.contentEquals(label.getText())) return row.findViewById(R.id.et_content);
+            TextView box = row.findViewById(R.id.et_content);
+            if (label != null && name.contentEquals(label.getText())) {
+                Screens.tap(box, String.valueOf(box.getHint()));
+                return;
+            }
         }
         throw new AssertionError("no field " + name);
     }
@@ -131,7 +132,7 @@ public class ErpFormTest {
     @Test
     public void searchFieldOffersTheValuesOfItsSourceTable() throws Exception {
         AddErpFormActivity add = addForm("tbl-2", "加油记录", "read add ");
-        searchBox(add, "车牌号").performClick();
+        tapSearchBox(add, "车牌号");
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(SearchViewSQActivity.class.getName(), next.getComponent().getClassName());
         SearchViewSQActivity choices = Robolectric.buildActivity(SearchViewSQActivity.class, next).setup().get();
@@ -139,12 +140,14 @@ public class ErpFormTest {
         Screens.layout(choices.getWindow().getDecorView());
         String shown = Screens.text(choices.findViewById(R.id.rcy_supplier));
         assertTrue(shown, shown.contains("苏A12345") && shown.contains("苏A67890"));
+        Screens.tap(choices.findViewById(R.id.rcy_supplier), "苏A67890");
+        assertEquals("苏A67890", shadowOf(choices).getResultIntent().getStringExtra("value"));
     }
 
     @Test
     public void userFieldOffersTheUsersToPick() throws Exception {
         AddErpFormActivity add = addForm("tbl-2", "加油记录", "read add ");
-        searchBox(add, "经办人").performClick();
+        tapSearchBox(add, "经办人");
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(SearchUserActivity.class.getName(), next.getComponent().getClassName());
         SearchUserActivity users = Robolectric.buildActivity(SearchUserActivity.class, next).setup().get();
@@ -152,5 +155,7 @@ public class ErpFormTest {
         Screens.layout(users.getWindow().getDecorView());
         String shown = Screens.text(users.findViewById(R.id.rcy_supplier));
         assertTrue(shown, shown.contains("张建国(13800000000)"));
+        Screens.tap(users.findViewById(R.id.rcy_supplier), "张建国(13800000000)");
+        assertEquals("13800000000", shadowOf(users).getResultIntent().getStringExtra("mobile"));
     }
 }
