@@ -304,6 +304,9 @@ final class FleetRoutes {
             return Rows.page(Rows.filter(c.world.sharedList("cargoTypes"),
                     t -> steelId == null || !t.has("steelId") || steelId.equals(Rows.text(t, "steelId"))), c);
         });
+        // The rule's variables have picList null, as before anything is uploaded (an explicit null in
+        // the seed: a missing list would be answered as []); the supply form counts an image field
+        // as filled once picList is set.
         s.on("/api/v1.0/logisticsprocess/bestmatch", c -> {
             String nature = c.text("nature", "car");
             JsonObject rule = Rows.find(c.world.sharedList("processRules"), "nature", nature);

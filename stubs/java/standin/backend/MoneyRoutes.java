@@ -191,16 +191,10 @@ final class MoneyRoutes {
             if (money > can) throw Reply.refuse(300, "提现金额超过可提现补贴");
             sub.addProperty("canapplymoney", Rows.money(can - money));
             sub.addProperty("freezesubsidy", Rows.money(Rows.number(sub, "freezesubsidy") + money));
-            JsonObject rec = new JsonObject();
-            rec.addProperty("id", c.world.newId("cash"));
-            rec.addProperty("applymoney", Rows.money(money));
-            rec.addProperty("applytime", World.now());
-            rec.addProperty("status", "审核中");
-            rec.addProperty("reason", "");
-            rec.addProperty("cardId", c.text("cardId"));
-            Rows.prepend(a.list("cashApplies"), rec);
+            recordWithdrawal(c, a, money, c.text("cardId"));
             return true;
         });
+        // Every withdrawal the user applied: the subsidy's (applycash) and the Ping An account's.
         s.on("/api/v1.0/cashapplylist", c -> {
             JsonObject page = Rows.page(c.account().list("cashApplies"), c);
             // The records list reads applytime as a compact "yyyyMMddHHmmss" stamp.
@@ -230,7 +224,8 @@ final class MoneyRoutes {
             pingan(a);
             return a.list("pinganCards").deepCopy();
         });
-        // accountType "LaiYue": the LaiYue account's transactions, filtered by transFlag; any other
+        // accountType "LaiYue": the LaiYue account's transactions, filtered by transFlag (800
+        // recharge, 900 withdrawal, as the app's details list names them); any other
         // (PingAn, none): the Ping An account's, filtered by transType. startTime and endTime are
         // "yyyyMMdd", the end exclusive (the app sends the day after the chosen end date).
         s.on("/api/v1.0/pingan/transinfolist", c -> {
@@ -284,6 +279,7 @@ final class MoneyRoutes {
             t.addProperty("fromAcct", Rows.text(acct, "thirdId"));
             t.addProperty("fromAcctName", Rows.text(acct, "custName"));
             Rows.prepend(a.list("pinganTrans"), t);
+            recordWithdrawal(c, a, money, Rows.text(card, "id"));
             System.out.println("[backend] SMS code for " + a.phone + " (withdraw): " + c.world.smsCode);
             JsonObject r = new JsonObject();
             r.addProperty("id", id);
@@ -334,6 +330,18 @@ final class MoneyRoutes {
         String s = c.text(key);
         if (s == null || !s.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(s) <= 0) throw Reply.refuse(300, "请输入正确的金额");
         return Double.parseDouble(s);
+    }
+
+    /** A withdrawal application as the records list (cashapplylist) shows it, newest first. */
+    private static void recordWithdrawal(Call c, World.Account a, double money, String cardId) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", c.world.newId("cash"));
+        rec.addProperty("applymoney", Rows.money(money));
+        rec.addProperty("applytime", World.now());
+        rec.addProperty("status", "审核中");
+        rec.addProperty("reason", "");
+        rec.addProperty("cardId", cardId);
+        Rows.prepend(a.list("cashApplies"), rec);
     }
 
     private static JsonObject pingan(World.Account a) {

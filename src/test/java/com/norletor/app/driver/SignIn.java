@@ -20,6 +20,9 @@ public final class SignIn {
     /** The seeded driver who is also a supplier and a supply company (the supplier jobs). */
     public static final String SUPPLIER_PHONE = "13800000001";
     public static final String SUPPLIER_PASSWORD = "supply123";
+    /** The seeded driver of that supply company who is not a supplier (quality grading). */
+    public static final String GRADER_PHONE = "13800000002";
+    public static final String GRADER_PASSWORD = "grade123";
 
     private SignIn() {
     }
@@ -40,6 +43,10 @@ public final class SignIn {
 
     public static Intent asSupplier() throws InterruptedException {
         return as(SUPPLIER_PHONE, SUPPLIER_PASSWORD);
+    }
+
+    public static Intent asGrader() throws InterruptedException {
+        return as(GRADER_PHONE, GRADER_PASSWORD);
     }
 
     private static Intent as(String phone, String password) throws InterruptedException {

@@ -59,15 +59,18 @@ public class PayCenterActivityTest {
         assertEquals("2,800.00", text(R.id.tv_money_available));
     }
 
-    @Test
-    public void withdrawWithSmsCodeEndsAtTheRetryQuestion() throws Exception {
+    /**
+     * Applies a withdrawal of the given amount from 提现 with its SMS code, up to the stand-in's
+     * refusal (提现申请失败，是否重试？); answers the withdrawal screen.
+     */
+    private ApplyPingAnWithdrawActivity withdraw(String amount) throws Exception {
         Screens.tap(center.getWindow().getDecorView(), "提现");
         Intent next = shadowOf(center).getNextStartedActivity();
         assertEquals(ApplyPingAnWithdrawActivity.class.getName(), next.getComponent().getClassName());
         ApplyPingAnWithdrawActivity page = Robolectric.buildActivity(ApplyPingAnWithdrawActivity.class, next).setup().get();
         Screens.settle(1500);
         assertEquals("中国工商银行", ((TextView) page.findViewById(R.id.tv_bank_name)).getText().toString());
-        ((EditText) page.findViewById(R.id.et_amount)).setText("100");
+        ((EditText) page.findViewById(R.id.et_amount)).setText(amount);
         Screens.tap(page.getWindow().getDecorView(), "提交");
 
         Dialog codeDialog = MoneySteps.awaitDialog(R.id.et_input_code, 3000);
@@ -84,6 +87,12 @@ public class PayCenterActivityTest {
             }
         }
         assertNotNull("the refused withdrawal did not ask to retry", question);
+        return page;
+    }
+
+    @Test
+    public void withdrawWithSmsCodeEndsAtTheRetryQuestion() throws Exception {
+        withdraw("100");
 
         // The withdrawal is listed in the Ping An transaction details (ll_pay_detail → openPA()).
         Screens.tap(center.getWindow().getDecorView(), "交易明细");
@@ -102,15 +111,16 @@ public class PayCenterActivityTest {
     /** (Drawn with real text metrics, so that the toolbar's label has its size.) */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void withdrawRecordsOpenFromTheWithdrawalsToolbar() throws Exception {
-        Screens.tap(center.getWindow().getDecorView(), "提现");
-        Intent next = shadowOf(center).getNextStartedActivity();
-        ApplyPingAnWithdrawActivity page = Robolectric.buildActivity(ApplyPingAnWithdrawActivity.class, next).setup().get();
-        Screens.settle(1500);
+    public void withdrawalJustAppliedIsListedInTheWithdrawRecords() throws Exception {
+        ApplyPingAnWithdrawActivity page = withdraw("123.45");
         Screens.drain(page);
         Screens.tap(page.getWindow().getDecorView(), "提现记录");
         Intent records = shadowOf(page).getNextStartedActivity();
         assertNotNull("提现记录 opened nothing", records);
         assertEquals(WithdrawRecordingActivity.class.getName(), records.getComponent().getClassName());
+        WithdrawRecordingActivity list = Robolectric.buildActivity(WithdrawRecordingActivity.class, records).setup().get();
+        Screens.settle(1500);
+        String shown = Screens.text(list.findViewById(R.id.ryl_withdraw_list));
+        assertTrue(shown, shown.contains("123.45") && shown.contains("审核中"));
     }
 }

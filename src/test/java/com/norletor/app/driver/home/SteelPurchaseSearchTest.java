@@ -130,8 +130,8 @@ public class SteelPurchaseSearchTest {
         assertTrue(listed, listed.contains("南京金属回收有限公司") && listed.contains("苏州再生资源贸易有限公司") && listed.contains("2850.00元"));
     }
 
-    @Test
-    public void supplyNowToACooperatingCompanyIsKeptOnTheSuppliersLogistics() throws Exception {
+    /** The supply-now form for 南京金属回收有限公司 (供货 on its row), its weights filled. */
+    private static HomeSupplierImmSupplyActivity supplyForm() throws Exception {
         Intent next = supplyTo(purchase(), "南京金属回收有限公司");
         assertEquals(HomeSupplierImmSupplyActivity.class.getName(), next.getComponent().getClassName());
         HomeSupplierImmSupplyActivity form = Robolectric.buildActivity(HomeSupplierImmSupplyActivity.class, next).setup().get();
@@ -140,9 +140,15 @@ public class SteelPurchaseSearchTest {
         Screens.layout(root);
         field(root, "请输入毛重").setText("44");
         field(root, "请输入净重").setText("30");
+        return form;
+    }
+
+    /** Uploads from the album the first pictures the form asks for, at most the given number; answers how many. */
+    private static int upload(HomeSupplierImmSupplyActivity form, int most) throws Exception {
+        View root = form.getWindow().getDecorView();
         RecyclerView rules = form.findViewById(R.id.rcy_addition);
         int pictures = 0;
-        for (int i = 0; i < rules.getChildCount(); i++) {
+        for (int i = 0; i < rules.getChildCount() && pictures < most; i++) {
             View upload = rules.getChildAt(i).findViewById(R.id.rl_upload_pic);
             if (upload.getVisibility() != View.VISIBLE) continue;
             Screens.tap(upload, ((TextView) upload.findViewById(R.id.tv_upload_pic)).getText().toString());
@@ -152,7 +158,14 @@ public class SteelPurchaseSearchTest {
             Screens.layout(root);
             pictures++;
         }
-        assertEquals("装车照片 and 过磅单 not asked", 2, pictures);
+        return pictures;
+    }
+
+    @Test
+    public void supplyNowToACooperatingCompanyIsKeptOnTheSuppliersLogistics() throws Exception {
+        HomeSupplierImmSupplyActivity form = supplyForm();
+        assertEquals("装车照片 and 过磅单 not asked", 2, upload(form, Integer.MAX_VALUE));
+        View root = form.getWindow().getDecorView();
         Screens.show("supply_now", root);
         Screens.tap(root, "提交");
         assertEquals("发车成功", Screens.awaitToast("发车成功", 3000));
@@ -161,6 +174,16 @@ public class SteelPurchaseSearchTest {
         JsonElement mine = Fleet.api(PHONE, PASSWORD, "/api/v1.0/logisticsandqualitytesting/list", "{\"searchValue\":\"南京金属回收\"}");
         String kept = mine.toString();
         assertTrue(kept, kept.contains("重型废钢") && kept.contains("\"netWeight\":\"30\"") && kept.contains("周供货"));
+    }
+
+    /** A required picture not uploaded (过磅单) is asked for, and the form stays open. */
+    @Test
+    public void supplyWithoutItsWeighbridgeSlipIsRefused() throws Exception {
+        HomeSupplierImmSupplyActivity form = supplyForm();
+        assertEquals(1, upload(form, 1));
+        Screens.tap(form.getWindow().getDecorView(), "提交");
+        assertEquals("请填写过磅单", Screens.toast());
+        assertFalse(form.isFinishing());
     }
 
     @Test

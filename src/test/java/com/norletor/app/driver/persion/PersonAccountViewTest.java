@@ -47,6 +47,17 @@ public class PersonAccountViewTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The LaiYue transaction details that the wallet card's iv_view_account opens. */
+    private static TradeDetailActivity laiYueDetails(View card) throws Exception {
+        Screens.tapPicture(card, R.id.iv_view_account);
+        Intent details = MoneySteps.startedFromApp();
+        assertEquals(TradeDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(TradeDetailActivity.ACCOUNT_TYPE_LY, details.getStringExtra("accountType"));
+        TradeDetailActivity trade = Robolectric.buildActivity(TradeDetailActivity.class, details).setup().get();
+        Screens.settle(2000);
+        return trade;
+    }
+
     @Test
     public void walletCardShowsTheAccountAndOpensLaiYueDetails() throws Exception {
         View card = openMineTab().findViewById(R.id.view_person_account);
@@ -56,12 +67,7 @@ public class PersonAccountViewTest {
         assertEquals("500.00", text(card, R.id.tv_account_safe));
         assertEquals("1,860.00", text(card, R.id.tv_recently_income));
 
-        Screens.tapPicture(card, R.id.iv_view_account);
-        Intent details = MoneySteps.startedFromApp();
-        assertEquals(TradeDetailActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(TradeDetailActivity.ACCOUNT_TYPE_LY, details.getStringExtra("accountType"));
-        TradeDetailActivity trade = Robolectric.buildActivity(TradeDetailActivity.class, details).setup().get();
-        Screens.settle(2000);
+        TradeDetailActivity trade = laiYueDetails(card);
         View screen = trade.getWindow().getDecorView();
         Screens.show("trade_detail_ly", screen);
         assertTrue(Screens.text(screen).contains("查看明细"));
@@ -72,5 +78,19 @@ public class PersonAccountViewTest {
         String shown = Screens.text(rows);
         assertTrue(shown, shown.contains("1,860.00") && shown.contains("当前余额: 5280.00") && shown.contains("充值"));
         assertFalse(shown, shown.contains("-300.00"));
+    }
+
+    @Test
+    public void rechargeFilterListsOnlyTheRecharge() throws Exception {
+        TradeDetailActivity trade = laiYueDetails(openMineTab().findViewById(R.id.view_person_account));
+        Screens.tap(trade.getWindow().getDecorView(), "筛选");
+        View filter = trade.findViewById(R.id.view_trade_detail_type);
+        Screens.tap(filter, "充值");
+        Screens.tap(filter, "确定");
+        Screens.settle(1500);
+        RecyclerView rows = trade.findViewById(R.id.ryl_refused_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        String shown = Screens.text(rows);
+        assertTrue(shown, shown.contains("800.00") && shown.contains("充值"));
     }
 }

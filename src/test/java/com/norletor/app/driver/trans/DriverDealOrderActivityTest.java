@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.home.activity.CarManagerActivity;
 import com.norletor.app.driver.trans.activity.DriverDealOrderActivity;
+import com.norletor.app.driver.trans.fragment.DriverTransportStatusFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J28: grab an order on a freight source (DriverDealOrderActivity and its fragments); J58: call the
- * shipper from a quote's detail (CALL_PHONE).
+ * J28: grab an order or quote a price on a freight source (DriverDealOrderActivity and its
+ * fragments); J58: call the shipper from a quote's detail (CALL_PHONE).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverDealOrderActivityTest {
@@ -49,15 +51,18 @@ public class DriverDealOrderActivityTest {
         return deal;
     }
 
-    @Test
-    public void driverGrabsAFixedPriceSourceWithHisTruck() throws Exception {
-        DriverDealOrderActivity deal = detail("¥85.00");
-        View root = deal.getWindow().getDecorView();
-        Screens.layout(root);
-        Screens.tap(root, "立即摘单");
+    /** The detail of the source showing rowText, laid out, with the form that action (立即摘单, 议价) opens. */
+    private static DriverDealOrderActivity form(String rowText, String action) throws Exception {
+        DriverDealOrderActivity deal = detail(rowText);
+        Screens.layout(deal.getWindow().getDecorView());
+        Screens.tap(deal.getWindow().getDecorView(), action);
         Screens.settle(300);
+        return deal;
+    }
 
-        Intent pick = Freight.tap(deal, root.findViewById(R.id.layout_vehicle), 100);
+    /** Picks his truck 苏A12345 through the form's 选择车辆 (CarManagerActivity in selectCar mode). */
+    private static void pickTruck(DriverDealOrderActivity deal) throws Exception {
+        Intent pick = Freight.tap(deal, deal.findViewById(R.id.layout_vehicle), 100);
         assertEquals(CarManagerActivity.class.getName(), pick.getComponent().getClassName());
         assertTrue(pick.getBooleanExtra("selectCar", false));
         CarManagerActivity cars = Robolectric.buildActivity(CarManagerActivity.class, pick).setup().get();
@@ -67,6 +72,13 @@ public class DriverDealOrderActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(cars).getResultCode());
         shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, shadowOf(cars).getResultIntent());
         Screens.settle(100);
+    }
+
+    @Test
+    public void driverGrabsAFixedPriceSourceWithHisTruck() throws Exception {
+        DriverDealOrderActivity deal = form("¥85.00", "立即摘单");
+        View root = deal.getWindow().getDecorView();
+        pickTruck(deal);
 
         Screens.tap(root, "确认摘单");
         Screens.settle(1500);
@@ -76,14 +88,37 @@ public class DriverDealOrderActivityTest {
 
     @Test
     public void grabWithoutATruckIsRefused() throws Exception {
-        DriverDealOrderActivity deal = detail("¥");
+        DriverDealOrderActivity deal = form("¥", "立即摘单");
         View root = deal.getWindow().getDecorView();
-        Screens.layout(root);
-        Screens.tap(root, "立即摘单");
-        Screens.settle(300);
         Screens.tap(root, "确认摘单");
         Screens.settle(300);
         assertEquals("请选择车辆", Screens.toast());
+    }
+
+    /**
+     * J28/J29: a quote (议价) needs a truck; with his truck and his price it is kept and listed among
+     * his waybills (待摘牌), where he cancels it.
+     */
+    @Test
+    public void quoteWithHisTruckIsListedAmongHisWaybillsAndCancelled() throws Exception {
+        DriverDealOrderActivity deal = form("生铁", "议价");
+        View root = deal.getWindow().getDecorView();
+        // (The form's title is 提交报价 too.)
+        Screens.tap(root.findViewById(R.id.tv_submit), "提交报价");
+        Screens.settle(300);
+        assertEquals("请选择车辆", Screens.toast());
+
+        pickTruck(deal);
+        ((EditText) root.findViewById(R.id.edit_price)).setText("92");
+        Screens.tap(root.findViewById(R.id.tv_submit), "提交报价");
+        Screens.settle(1500);
+        assertTrue(Screens.text(root).contains("提交议价"));
+
+        MainActivity main = Freight.main("action_home_data");
+        View row = Freight.row(Freight.waybills(main, DriverTransportStatusFragment.TYPE_ACCEPT, "待摘牌"), "生铁");
+        assertNotNull("the quote is not listed", row);
+        assertTrue(Screens.text(row), Screens.text(row).contains("报价：92"));
+        assertEquals("取消成功", Freight.cancelQuote(row));
     }
 
     /** J58: the shipper's phone, asked for under CALL_PHONE, is called from the dialog. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,7 +19,6 @@ import com.norletor.app.driver.trans.fragment.DriverTransportStatusFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J29: my waybills (运输订单 tab): the four lists, cancelling a quote, raising a dispute.
@@ -35,13 +33,7 @@ public class DriverTransportStatusFragmentTest {
         View row = Freight.row(list, "wb5001");
         assertNotNull("seeded quote not listed", row);
         assertTrue(Screens.text(row).contains("报价中"));
-        Screens.tap(row, "取消报价");
-        Screens.settle(100);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.text(confirm.getWindow().getDecorView()).contains("是否确认取消报价？"));
-        Screens.tap(confirm.getWindow().getDecorView(), "确定");
-        Screens.settle(1500);
-        assertEquals("取消成功", Screens.toast());
+        assertEquals("取消成功", Freight.cancelQuote(row));
 
         RecyclerView again = Freight.waybills(Freight.main("action_home_data"), DriverTransportStatusFragment.TYPE_ACCEPT, "待摘牌");
         assertNull("cancelled quote still listed", Freight.row(again, "wb5001"));

@@ -1,6 +1,7 @@
 package com.norletor.app.driver.trans;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -74,6 +75,17 @@ public final class Freight {
             }
         }
         return null;
+    }
+
+    /** Taps 取消报价 on a row of 待摘牌 and confirms it (确定); answers the toast. */
+    public static String cancelQuote(View row) throws InterruptedException {
+        Screens.tap(row, "取消报价");
+        Screens.settle(100);
+        View confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.text(confirm).contains("是否确认取消报价？"));
+        Screens.tap(confirm, "确定");
+        Screens.settle(1500);
+        return Screens.toast();
     }
 
     /** The first visible row of the list whose text contains the given text, or null. */

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
@@ -19,70 +21,81 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * J47: quality grading (收购定级) of an arrived logistics, opened from the 质检单 button of "my
- * logistics" (extras id, numberPlate, netWeightDate), by the seeded supply company.
+ * J47: quality grading (收购定级) of an arrived logistics by a driver of the supply company who is
+ * not a supplier (seeded account 13800000002), opened from "my logistics" (tile mylogistics): from a
+ * row's 质检单 button and from the logistics' detail (去质检).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMyLogisticsDetailEditTest {
 
-    private HomeMyLogisticsDetailEditActivity page;
-
     @Before
-    public void openGrading() throws Exception {
-        Biz.signInAsSupplier();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeMyLogisticsDetailEditActivity.class)
-                .putExtra("id", "sl-4").putExtra("numberPlate", "苏B20004").putExtra("netWeightDate", "2026-12-15");
-        page = Robolectric.buildActivity(HomeMyLogisticsDetailEditActivity.class, intent).setup().get();
-        Screens.settle(300);
+    public void signInAsGrader() throws Exception {
+        Biz.signInAsGrader();
     }
 
-    private void fill(int id, String text) {
-        ((android.widget.TextView) page.findViewById(id)).setText(text);
+    private static View row(Activity list, String plate) {
+        View row = HomeMyLogisticsTest.row(list, plate);
+        assertNotNull("logistics " + plate + " not listed", row);
+        return row;
     }
 
-    @Test
-    public void gradedLogisticsShowsItsGradeInTheList() throws Exception {
-        assertEquals("苏B20004", Biz.text(page, R.id.tv_car_number));
-        fill(R.id.et_weight_gross, "47.00");
-        fill(R.id.et_tare, "14.50");
-        fill(R.id.et_pure_weight, "32.00");
-        fill(R.id.et_buckle, "0.5");
+    /** Taps the labelled control under root and builds the screen of the given class that it starts. */
+    private static <T extends Activity> T open(Activity from, View root, String label, Class<T> screen) throws Exception {
+        Screens.drain(from);
+        Screens.tap(root, label);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(label + " opened nothing", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T page = Robolectric.buildActivity(screen, next).setup().get();
+        Screens.settle(1500);
+        return page;
+    }
+
+    /** Fills the weights, the deduction and one grade of the grading and taps 提交. */
+    private static void submit(HomeMyLogisticsDetailEditActivity page, String deduction) {
+        ((TextView) page.findViewById(R.id.et_weight_gross)).setText("47.00");
+        ((TextView) page.findViewById(R.id.et_tare)).setText("14.50");
+        ((TextView) page.findViewById(R.id.et_pure_weight)).setText("32.00");
+        ((TextView) page.findViewById(R.id.et_buckle)).setText(deduction);
         View grades = page.findViewById(R.id.rcy_dynamic_add);
         ((EditText) grades.findViewById(R.id.et_level)).setText("重废二级");
         ((EditText) grades.findViewById(R.id.et_ratio)).setText("100%");
         Screens.tap(page.getWindow().getDecorView(), "提交");
-        assertEquals("编辑成功", Screens.awaitToast("编辑成功", 2000));
-        assertTrue(page.isFinishing());
-
-        HomeMyLogisticsActivity list = Robolectric.buildActivity(HomeMyLogisticsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeMyLogisticsActivity.class)).setup().get();
-        Screens.settle(1500);
-        View root = list.getWindow().getDecorView();
-        // A phone-sized layout, so that every row of the list is bound.
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        View row = Biz.find(root, R.id.layout_menu, "苏B20004");
-        assertNotNull("graded logistics not listed", row);
-        String shown = Screens.text(row);
-        assertTrue(shown, shown.contains("重废二级,100%"));
-
-        // Its detail shows the tare as graded.
-        Screens.tap(row, "苏B20004");
-        HomeMyLogisticsDetailActivity detail = Robolectric.buildActivity(HomeMyLogisticsDetailActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
-        Screens.settle(1500);
-        assertEquals("14.50", Biz.text(detail, R.id.tv_tare_weight));
     }
 
     @Test
-    public void deductionLongerThanTenCharactersIsRefused() throws Exception {
-        fill(R.id.et_buckle, "12345678901");
-        Screens.tap(page.getWindow().getDecorView(), "提交");
+    public void gradingFromTheListShowsItsGradeOnTheRow() throws Exception {
+        HomeMyLogisticsActivity list = HomeMyLogisticsTest.list();
+        HomeMyLogisticsDetailEditActivity page = open(list, row(list, "苏B20005"), "质检单", HomeMyLogisticsDetailEditActivity.class);
+        assertEquals("苏B20005", Biz.text(page, R.id.tv_car_number));
+        submit(page, "12345678901");
         assertEquals("扣重最多10个字符", Screens.toast());
         assertFalse(page.isFinishing());
+
+        // Corrected a moment later (a second tap at once is taken for a double tap).
+        Screens.settle(500);
+        submit(page, "0.5");
+        assertEquals("编辑成功", Screens.awaitToast("编辑成功", 2000));
+        assertTrue(page.isFinishing());
+        String shown = Screens.text(row(HomeMyLogisticsTest.list(), "苏B20005"));
+        assertTrue(shown, shown.contains("重废二级,100%"));
+    }
+
+    @Test
+    public void gradingFromTheDetailShowsItsWeightsInTheDetail() throws Exception {
+        HomeMyLogisticsActivity list = HomeMyLogisticsTest.list();
+        HomeMyLogisticsDetailActivity detail = open(list, row(list, "苏B20006"), "苏B20006", HomeMyLogisticsDetailActivity.class);
+        HomeMyLogisticsDetailEditActivity page = open(detail, detail.getWindow().getDecorView(), "去质检",
+                HomeMyLogisticsDetailEditActivity.class);
+        assertEquals("苏B20006", Biz.text(page, R.id.tv_car_number));
+        submit(page, "0.5");
+        assertEquals("编辑成功", Screens.awaitToast("编辑成功", 2000));
+        assertTrue(page.isFinishing());
+
+        HomeMyLogisticsActivity again = HomeMyLogisticsTest.list();
+        HomeMyLogisticsDetailActivity graded = open(again, row(again, "苏B20006"), "苏B20006", HomeMyLogisticsDetailActivity.class);
+        assertEquals("14.50", Biz.text(graded, R.id.tv_tare_weight));
     }
 }

@@ -44,7 +44,8 @@ public class HomeMyLogisticsTest {
         Biz.signInAsSupplier();
     }
 
-    private static HomeMyLogisticsActivity list() throws Exception {
+    /** "My logistics" as the tile opens it, laid out at phone size so that every row is bound. */
+    static HomeMyLogisticsActivity list() throws Exception {
         HomeMyLogisticsActivity list = Robolectric.buildActivity(HomeMyLogisticsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeMyLogisticsActivity.class)).setup().get();
         Screens.settle(1500);
@@ -59,7 +60,7 @@ public class HomeMyLogisticsTest {
         root.layout(0, 0, 1080, 1920);
     }
 
-    private static View row(Activity page, String plate) {
+    static View row(Activity page, String plate) {
         return Biz.find(page.getWindow().getDecorView(), R.id.layout_menu, plate);
     }
 

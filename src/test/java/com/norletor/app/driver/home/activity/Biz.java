@@ -34,6 +34,12 @@ public final class Biz {
         grantMedia();
     }
 
+    /** Signs in as the seeded driver of that supply company who is not a supplier. */
+    public static void signInAsGrader() throws Exception {
+        assertNotNull("sign-in failed", SignIn.asGrader());
+        grantMedia();
+    }
+
     private static void grantMedia() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
