@@ -135,8 +135,12 @@ public class ContractManagementTest {
                 new Intent().putExtra("id", "ct3005")).setup().get();
         ((EditText) page.findViewById(R.id.et_feedback_content)).setText("运价与约定不符");
         Screens.tap(page.getWindow().getDecorView(), "提交");
-        Screens.settle(1500);
+        // The SMS-code dialog follows the answer (a loading dialog may show until then).
         Dialog dialog = ShadowDialog.getLatestDialog();
+        for (long end = System.currentTimeMillis() + 5000; (dialog == null || dialog.findViewById(R.id.et_input_code) == null)
+                && System.currentTimeMillis() < end; dialog = ShadowDialog.getLatestDialog()) {
+            Screens.settle(50);
+        }
         assertNotNull("no SMS-code dialog", dialog);
         ((EditText) dialog.findViewById(R.id.et_input_code)).setText("246810");
         Screens.tap(dialog.getWindow().getDecorView(), "确定");
