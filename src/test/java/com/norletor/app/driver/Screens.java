@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -135,6 +137,28 @@ public final class Screens {
         // An action bar takes every touch on it.
         boolean bar = view instanceof androidx.appcompat.widget.ActionBarContainer;
         return view.isClickable() || view.isLongClickable() || bar ? view : null;
+    }
+
+    /**
+     * Taps the control labelled so under root (as {@link #tap}) and answers the screen that from
+     * starts next, waiting up to millis; null when none.
+     */
+    public static Intent tapNext(Activity from, View root, String label, long millis) throws InterruptedException {
+        drain(from);
+        tap(root, label);
+        return next(from, millis);
+    }
+
+    /** Taps the labelled control and opens the screen of the given class that it starts, once its answers arrived. */
+    public static <T extends Activity> T open(Activity from, View root, String label, Class<T> screen) throws InterruptedException {
+        Intent next = tapNext(from, root, label, 0);
+        if (next == null) throw new AssertionError(label + " opened nothing");
+        if (!screen.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError(label + " opened " + next.getComponent().getClassName());
+        }
+        T page = Robolectric.buildActivity(screen, next).setup().get();
+        settle(1500);
+        return page;
     }
 
     /** Whether the view and all its parents are visible. */

@@ -41,9 +41,7 @@ public class MyOptActivityTest {
     /** Opens MyOptActivity as the home page's 更多 does, and waits for its two lists. */
     private static MyOptActivity open() throws Exception {
         MainActivity main = Freight.main(null);
-        Screens.drain(main);
-        Screens.tap(main.getWindow().getDecorView(), "更多");
-        Intent next = Screens.next(main, 200);
+        Intent next = Screens.tapNext(main, main.getWindow().getDecorView(), "更多", 200);
         assertNotNull("更多 opened nothing", next);
         assertEquals(MyOptActivity.class.getName(), next.getComponent().getClassName());
         MyOptActivity opt = Robolectric.buildActivity(MyOptActivity.class, next).setup().get();

@@ -113,13 +113,7 @@ public class PayCenterActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withdrawalJustAppliedIsListedInTheWithdrawRecords() throws Exception {
         ApplyPingAnWithdrawActivity page = withdraw("123.45");
-        Screens.drain(page);
-        Screens.tap(page.getWindow().getDecorView(), "提现记录");
-        Intent records = shadowOf(page).getNextStartedActivity();
-        assertNotNull("提现记录 opened nothing", records);
-        assertEquals(WithdrawRecordingActivity.class.getName(), records.getComponent().getClassName());
-        WithdrawRecordingActivity list = Robolectric.buildActivity(WithdrawRecordingActivity.class, records).setup().get();
-        Screens.settle(1500);
+        WithdrawRecordingActivity list = Screens.open(page, page.getWindow().getDecorView(), "提现记录", WithdrawRecordingActivity.class);
         String shown = Screens.text(list.findViewById(R.id.ryl_withdraw_list));
         assertTrue(shown, shown.contains("123.45") && shown.contains("审核中"));
     }

@@ -103,9 +103,7 @@ public class SteelPurchaseSearchTest {
 
     @Test
     public void searchFromTheHomeEntryListsThePricesAndTheirBuyers() throws Exception {
-        Screens.drain(home.get());
-        Screens.tap(home.get().getWindow().getDecorView(), "搜索采购价");
-        Intent next = shadowOf(home.get()).getNextStartedActivity();
+        Intent next = Screens.tapNext(home.get(), home.get().getWindow().getDecorView(), "搜索采购价", 0);
         assertEquals(HomeQuerySteelPriceActivity.class.getName(), next.getComponent().getClassName());
 
         HomeQuerySteelPriceActivity search = Robolectric.buildActivity(HomeQuerySteelPriceActivity.class, next).setup().get();

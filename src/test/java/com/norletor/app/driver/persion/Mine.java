@@ -43,9 +43,7 @@ public final class Mine {
 
     /** Taps the control of 我的 with the given label and returns the next screen it starts (null when none within 3 s). */
     public Intent tap(String label) throws InterruptedException {
-        Screens.drain(host);
-        Screens.tap(person.requireView(), label);
-        return Screens.next(host, 3000);
+        return Screens.tapNext(host, person.requireView(), label, 3000);
     }
 
     /** As {@link #tap(String)}, for a picture-only control. */

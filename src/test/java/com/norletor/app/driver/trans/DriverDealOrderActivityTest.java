@@ -62,9 +62,7 @@ public class DriverDealOrderActivityTest {
 
     /** Picks his truck 苏A12345 through the form's 请选择车辆 (CarManagerActivity in selectCar mode). */
     private static void pickTruck(DriverDealOrderActivity deal) throws Exception {
-        Screens.drain(deal);
-        Screens.tap(deal.getWindow().getDecorView(), "请选择车辆");
-        Intent pick = Screens.next(deal, 100);
+        Intent pick = Screens.tapNext(deal, deal.getWindow().getDecorView(), "请选择车辆", 100);
         assertEquals(CarManagerActivity.class.getName(), pick.getComponent().getClassName());
         assertTrue(pick.getBooleanExtra("selectCar", false));
         CarManagerActivity cars = Robolectric.buildActivity(CarManagerActivity.class, pick).setup().get();

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import com.norletor.app.driver.home.activity.Biz;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -41,18 +38,6 @@ public class HomeMyLogisticsDetailEditTest {
         return row;
     }
 
-    /** Taps the labelled control under root and builds the screen of the given class that it starts. */
-    private static <T extends Activity> T open(Activity from, View root, String label, Class<T> screen) throws Exception {
-        Screens.drain(from);
-        Screens.tap(root, label);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(label + " opened nothing", next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        T page = Robolectric.buildActivity(screen, next).setup().get();
-        Screens.settle(1500);
-        return page;
-    }
-
     /** Fills the weights, the deduction and one grade of the grading and taps 提交. */
     private static void submit(HomeMyLogisticsDetailEditActivity page, String deduction) {
         ((TextView) page.findViewById(R.id.et_weight_gross)).setText("47.00");
@@ -68,7 +53,7 @@ public class HomeMyLogisticsDetailEditTest {
     @Test
     public void gradingFromTheListShowsItsGradeOnTheRow() throws Exception {
         HomeMyLogisticsActivity list = HomeMyLogisticsTest.list();
-        HomeMyLogisticsDetailEditActivity page = open(list, row(list, "苏B20005"), "质检单", HomeMyLogisticsDetailEditActivity.class);
+        HomeMyLogisticsDetailEditActivity page = Screens.open(list, row(list, "苏B20005"), "质检单", HomeMyLogisticsDetailEditActivity.class);
         assertEquals("苏B20005", Biz.text(page, R.id.tv_car_number));
         submit(page, "12345678901");
         assertEquals("扣重最多10个字符", Screens.toast());
@@ -86,8 +71,8 @@ public class HomeMyLogisticsDetailEditTest {
     @Test
     public void gradingFromTheDetailShowsItsWeightsInTheDetail() throws Exception {
         HomeMyLogisticsActivity list = HomeMyLogisticsTest.list();
-        HomeMyLogisticsDetailActivity detail = open(list, row(list, "苏B20006"), "苏B20006", HomeMyLogisticsDetailActivity.class);
-        HomeMyLogisticsDetailEditActivity page = open(detail, detail.getWindow().getDecorView(), "去质检",
+        HomeMyLogisticsDetailActivity detail = Screens.open(list, row(list, "苏B20006"), "苏B20006", HomeMyLogisticsDetailActivity.class);
+        HomeMyLogisticsDetailEditActivity page = Screens.open(detail, detail.getWindow().getDecorView(), "去质检",
                 HomeMyLogisticsDetailEditActivity.class);
         assertEquals("苏B20006", Biz.text(page, R.id.tv_car_number));
         submit(page, "0.5");
@@ -95,7 +80,7 @@ public class HomeMyLogisticsDetailEditTest {
         assertTrue(page.isFinishing());
 
         HomeMyLogisticsActivity again = HomeMyLogisticsTest.list();
-        HomeMyLogisticsDetailActivity graded = open(again, row(again, "苏B20006"), "苏B20006", HomeMyLogisticsDetailActivity.class);
+        HomeMyLogisticsDetailActivity graded = Screens.open(again, row(again, "苏B20006"), "苏B20006", HomeMyLogisticsDetailActivity.class);
         assertEquals("14.50", Biz.text(graded, R.id.tv_tare_weight));
     }
 }

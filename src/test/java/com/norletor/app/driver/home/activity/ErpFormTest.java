@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,16 +115,21 @@ public class ErpFormTest {
         return add;
     }
 
-    /** Taps the search box of the form field with that name by the hint it shows ("点击搜索" or the field's description). */
-    private static void tapSearchBox(AddErpFormActivity add, String name) {
+    /**
+     * The picker that the search box of the add form's field with that name opens, tapped by the
+     * hint it shows ("点击搜索" or the field's description), laid out with its rows.
+     */
+    private static <T extends Activity> T picker(String name, Class<T> picker) throws Exception {
+        AddErpFormActivity add = addForm("tbl-2", "加油记录", "read add ");
         ViewGroup form = add.findViewById(R.id.rcy_form);
         for (int i = 0; i < form.getChildCount(); i++) {
             View row = form.getChildAt(i);
             TextView label = row.findViewById(R.id.tv_item_name);
-            TextView box = row.findViewById(R.id.et_content);
             if (label != null && name.contentEquals(label.getText())) {
-                Screens.tap(box, String.valueOf(box.getHint()));
-                return;
+                TextView box = row.findViewById(R.id.et_content);
+                T page = Screens.open(add, box, String.valueOf(box.getHint()), picker);
+                Screens.layout(page.getWindow().getDecorView());
+                return page;
             }
         }
         throw new AssertionError("no field " + name);
@@ -131,13 +137,7 @@ public class ErpFormTest {
 
     @Test
     public void searchFieldOffersTheValuesOfItsSourceTable() throws Exception {
-        AddErpFormActivity add = addForm("tbl-2", "加油记录", "read add ");
-        tapSearchBox(add, "车牌号");
-        Intent next = shadowOf(add).getNextStartedActivity();
-        assertEquals(SearchViewSQActivity.class.getName(), next.getComponent().getClassName());
-        SearchViewSQActivity choices = Robolectric.buildActivity(SearchViewSQActivity.class, next).setup().get();
-        Screens.settle(1500);
-        Screens.layout(choices.getWindow().getDecorView());
+        SearchViewSQActivity choices = picker("车牌号", SearchViewSQActivity.class);
         String shown = Screens.text(choices.findViewById(R.id.rcy_supplier));
         assertTrue(shown, shown.contains("苏A12345") && shown.contains("苏A67890"));
         Screens.tap(choices.findViewById(R.id.rcy_supplier), "苏A67890");
@@ -146,13 +146,7 @@ public class ErpFormTest {
 
     @Test
     public void userFieldOffersTheUsersToPick() throws Exception {
-        AddErpFormActivity add = addForm("tbl-2", "加油记录", "read add ");
-        tapSearchBox(add, "经办人");
-        Intent next = shadowOf(add).getNextStartedActivity();
-        assertEquals(SearchUserActivity.class.getName(), next.getComponent().getClassName());
-        SearchUserActivity users = Robolectric.buildActivity(SearchUserActivity.class, next).setup().get();
-        Screens.settle(1500);
-        Screens.layout(users.getWindow().getDecorView());
+        SearchUserActivity users = picker("经办人", SearchUserActivity.class);
         String shown = Screens.text(users.findViewById(R.id.rcy_supplier));
         assertTrue(shown, shown.contains("张建国(13800000000)"));
         Screens.tap(users.findViewById(R.id.rcy_supplier), "张建国(13800000000)");
