@@ -88,12 +88,14 @@ public final class Screens {
             target = (View) target.getParent();
         }
         if (!target.hasOnClickListeners()) target = shown;
+        scrollTo(target);
         int min = Math.round(MIN_TAP_DP * target.getResources().getDisplayMetrics().density);
         if (target.getWidth() < min || target.getHeight() < min) {
             throw new AssertionError("'" + name + "' is shown at " + target.getWidth() + "x" + target.getHeight()
                     + " px, too small to tap");
         }
         View over = covering(target);
+        if (over == target.getRootView()) throw new AssertionError("'" + name + "' can't come into view");
         if (over != null) {
             throw new AssertionError("'" + name + "' lies under " + over.getClass().getSimpleName()
                     + (over.getId() > 0 ? " " + over.getResources().getResourceEntryName(over.getId()) : ""));
@@ -103,10 +105,41 @@ public final class Screens {
     }
 
     /**
+     * Scrolls each scrolling parent of view (ScrollView, NestedScrollView, RecyclerView) so that view
+     * comes into its sight, as a finger would.
+     */
+    public static void scrollTo(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            if (parent instanceof android.widget.ScrollView || parent instanceof androidx.core.widget.NestedScrollView
+                    || parent instanceof androidx.recyclerview.widget.RecyclerView) {
+                parent.requestChildRectangleOnScreen(child, new android.graphics.Rect(rect), true);
+            }
+            rect.offset(child.getLeft() - child.getScrollX(), child.getTop() - child.getScrollY());
+        }
+    }
+
+    /**
      * The view that a finger on the middle of target would reach instead of it (the window's action
-     * bar or another control drawn over it), or null; a middle outside the window counts as scrolled to.
+     * bar or another control drawn over it), or null; the window's root when that middle lies outside
+     * the window, or is reached by nothing though target takes taps (clipped by a parent).
      */
     private static View covering(View target) {
+        View top = target.getRootView();
+        float[] at = middle(target);
+        float x = at[0], y = at[1];
+        if (x < 0 || y < 0 || x >= top.getWidth() || y >= top.getHeight()) return top;
+        View hit = takes(top, x, y);
+        if (hit == null && target.isClickable()) return top;
+        for (View v = hit; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == target) return null;
+        }
+        return hit;
+    }
+
+    /** The middle of target in its window's coordinates. */
+    private static float[] middle(View target) {
         View top = target.getRootView();
         float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
         for (View v = target; v != top; v = (View) v.getParent()) {
@@ -114,12 +147,26 @@ public final class Screens {
             x += v.getLeft() + v.getTranslationX() - parent.getScrollX();
             y += v.getTop() + v.getTranslationY() - parent.getScrollY();
         }
-        if (x >= top.getWidth() || y >= top.getHeight()) return null;
-        View hit = takes(top, x, y);
-        for (View v = hit; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v == target) return null;
+        return new float[]{x, y};
+    }
+
+    /**
+     * Scrolls view into sight, swipes a finger from right to left across its middle (as to open a
+     * row's menu) and lets what it moves settle.
+     */
+    public static void swipeLeft(View view) {
+        scrollTo(view);
+        float[] at = middle(view);
+        View top = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        float from = at[0] + view.getWidth() / 4f, to = at[0] - view.getWidth() / 4f;
+        top.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, at[1], 0));
+        for (int step = 1; step <= 5; step++) {
+            top.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 10,
+                    android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 5, at[1], 0));
         }
-        return hit;
+        top.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 60, android.view.MotionEvent.ACTION_UP, to, at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     /** The view that takes a touch at (x, y) in view's coordinates, as touches are handed down: topmost child first. */
@@ -193,7 +240,7 @@ public final class Screens {
         return root;
     }
 
-    /** Lays the view out at phone size (1080×1920 px), so that lists bind their rows. */
+    /** Lays the view out at phone size (1080×1920 px, 360×640 dp at the tests' xxhdpi), so that lists bind their rows. */
     public static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -90,6 +90,8 @@ public class CarManagerTest {
         Screens.layout(cars.getWindow().getDecorView());
         View row = Freight.row(cars.findViewById(R.id.ryl_refused_list), plate);
         assertTrue(plate + " not shown in the car list", row != null);
+        // 编辑 lies behind the row until it is swiped aside.
+        Screens.swipeLeft(row);
         Screens.tap(row, "编辑");
         Intent next = shadowOf(cars).getNextStartedActivity();
         assertEquals(AddCarActivity.class.getName(), next.getComponent().getClassName());

@@ -55,7 +55,7 @@ public class MyOptActivityTest {
     }
 
     /** The tile of the given title in the "all apps" group of the given name. */
-    private static View allTile(MyOptActivity opt, String group, String title) {
+    private static View allTile(MyOptActivity opt, String group, String title) throws InterruptedException {
         RecyclerView all = opt.findViewById(R.id.recycler_all);
         View groupRow = Freight.row(all, group);
         assertNotNull("no group " + group, groupRow);

@@ -17,6 +17,8 @@ import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
 import com.norletor.app.driver.SignIn;
 import com.norletor.app.driver.persion.activity.EditProfileActivity;
+import com.norletor.app.driver.persion.activity.ShowQrActivity;
+import com.norletor.app.driver.tradecircle.activity.EditIntroductionActivity;
 
 
 import org.junit.Test;
@@ -78,6 +80,18 @@ public class EditProfileActivityTest {
             data.add("moment", moment);
             data.add("userInfo", userInfo);
         }
+    }
+
+    /** J11, J12: the introduction and 我的二维码, below the form's fields, are reached from 编辑资料. */
+    @Test
+    public void introductionAndQrCodeAreReachedFromTheProfile() throws Exception {
+        EditProfileActivity screen = open();
+        View root = screen.getWindow().getDecorView();
+        Intent intro = Screens.tapNext(screen, root, "安全驾驶，准时送达", 100);
+        assertEquals(EditIntroductionActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals("安全驾驶，准时送达", intro.getStringExtra("introduce"));
+        Intent qr = Screens.tapNext(screen, root, "我的二维码", 100);
+        assertEquals(ShowQrActivity.class.getName(), qr.getComponent().getClassName());
     }
 
     @Test

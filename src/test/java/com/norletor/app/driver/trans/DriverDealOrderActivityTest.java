@@ -103,6 +103,14 @@ public class DriverDealOrderActivityTest {
     public void quoteWithHisTruckIsListedAmongHisWaybillsAndCancelled() throws Exception {
         DriverDealOrderActivity deal = form("生铁", "议价");
         View root = deal.getWindow().getDecorView();
+        // The form covers the detail: the detail's 议价 under it takes no tap.
+        AssertionError covered = null;
+        try {
+            Screens.tap(root, "议价");
+        } catch (AssertionError e) {
+            covered = e;
+        }
+        assertTrue("the detail's 议价 takes taps through the form", covered != null && covered.getMessage().contains("lies under"));
         // (The form's title is 提交报价 too.)
         Screens.tap(root.findViewById(R.id.tv_submit), "提交报价");
         Screens.settle(300);

@@ -64,6 +64,9 @@ public final class Freight {
             throws InterruptedException {
         View page = tab(main, com.norletor.app.driver.trans.fragment.DriverTransportOrderFragment.class);
         Screens.tap(page, title);
+        // The pages slide to the tab tapped.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        page.findViewById(R.id.viewpager).computeScroll();
         Screens.settle(1500);
         Screens.layout(main.getWindow().getDecorView());
         androidx.fragment.app.Fragment order = main.getSupportFragmentManager().getFragments().stream()
@@ -88,13 +91,28 @@ public final class Freight {
         return Screens.toast();
     }
 
-    /** The first visible row of the list whose text contains the given text, or null. */
-    public static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (Screens.text(child).contains(text)) return child;
+    /**
+     * The first shown row of the list whose text contains the given text, scrolling the list down
+     * as a finger would until it shows whole or the list ends; null when none. After each scroll
+     * the user waits for the page the list may ask for at its end.
+     */
+    public static View row(RecyclerView list, String text) throws InterruptedException {
+        while (true) {
+            View found = null;
+            for (int i = 0; i < list.getChildCount() && found == null; i++) {
+                if (Screens.text(list.getChildAt(i)).contains(text)) found = list.getChildAt(i);
+            }
+            if (found != null && found.getBottom() <= list.getHeight()) return found;
+            int before = list.computeVerticalScrollOffset();
+            if (found != null) {
+                Screens.scrollTo(found);
+            } else {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            if (list.computeVerticalScrollOffset() == before) return found;
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+            Screens.settle(300);
         }
-        return null;
     }
 
     /** The first shown TextView under root whose text equals the given text, or null. */

@@ -155,6 +155,8 @@ public class HomeMyLogisticsTest {
     @Test
     public void deletedLogisticsIsGoneFromTheList() throws Exception {
         HomeMyLogisticsActivity list = list();
+        // The row's 删除 lies behind it until the row is swiped aside.
+        Screens.swipeLeft(row(list, "苏B20002"));
         Screens.tap(row(list, "苏B20002"), "删除");
         Dialog confirm = ShadowDialog.getLatestDialog();
         Screens.tap(confirm.getWindow().getDecorView(), "删除");

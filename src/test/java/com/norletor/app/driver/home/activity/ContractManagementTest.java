@@ -60,6 +60,8 @@ public class ContractManagementTest {
         ContractManagementActivity list = Robolectric.buildActivity(ContractManagementActivity.class).setup().get();
         Screens.settle(2000);
         View root = list.getWindow().getDecorView();
+        Screens.tap(root, "待他签");
+        Screens.settle(1500);
         Screens.show("contract_list", root);
         View item = Biz.find(root, R.id.item_contract, "船运承运合同（顺达8号）");
         assertNotNull("contract waiting on others not listed", item);

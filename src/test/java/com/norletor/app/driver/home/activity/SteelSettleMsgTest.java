@@ -21,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J45: purchaser settlement information (tile steelsettlement, type 0): totals, the records, a
  * record's detail tabs and the state filter.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SteelSettleMsgTest {
 
     @Before
