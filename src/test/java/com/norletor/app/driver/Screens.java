@@ -166,7 +166,12 @@ public final class Screens {
                     android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 5, at[1], 0));
         }
         top.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 60, android.view.MotionEvent.ACTION_UP, to, at[1], 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        pass(500);
+    }
+
+    /** Lets the phone's clock run on by millis, running what falls due (animations, delayed posts). */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     /** The view that takes a touch at (x, y) in view's coordinates, as touches are handed down: topmost child first. */

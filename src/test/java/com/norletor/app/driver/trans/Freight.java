@@ -65,7 +65,7 @@ public final class Freight {
         View page = tab(main, com.norletor.app.driver.trans.fragment.DriverTransportOrderFragment.class);
         Screens.tap(page, title);
         // The pages slide to the tab tapped.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        Screens.pass(1000);
         page.findViewById(R.id.viewpager).computeScroll();
         Screens.settle(1500);
         Screens.layout(main.getWindow().getDecorView());
@@ -110,7 +110,7 @@ public final class Freight {
                 list.scrollBy(0, list.getHeight() / 2);
             }
             if (list.computeVerticalScrollOffset() == before) return found;
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+            Screens.pass(1000);
             Screens.settle(300);
         }
     }
