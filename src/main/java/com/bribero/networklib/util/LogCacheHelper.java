@@ -78,10 +78,11 @@ public class LogCacheHelper {
             initAgain();
             return;
         }
+        final FileWriter writer = fileWriter;
         new Thread(() -> {
             try {
-                fileWriter.append(String.format("%s : %s\n",tag,msg));
-                fileWriter.flush();
+                writer.append(String.format("%s : %s\n",tag,msg));
+                writer.flush();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -96,6 +97,7 @@ public class LogCacheHelper {
             }catch (IOException e){
                 e.printStackTrace();
             }
+            fileWriter = null;
         }
     }
 
