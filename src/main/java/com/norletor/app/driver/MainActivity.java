@@ -265,7 +265,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (homeFragment == null) {
             homeFragment = new HomeFragment();
-            transaction.add(R.id.main_frame_layout, homeFragment, currentFragmentTag);
+            transaction.add(R.id.main_frame_layout, homeFragment, homeFragment.getClass().getName());
         }
         currentFragmentTag = homeFragment.getClass().getName();
         hideFragment(transaction);
@@ -469,7 +469,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (personalFragment == null) {
             personalFragment = new PersonFragment();
-            transaction.add(R.id.main_frame_layout, personalFragment, currentFragmentTag);
+            transaction.add(R.id.main_frame_layout, personalFragment, personalFragment.getClass().getName());
         }
         currentFragmentTag = personalFragment.getClass().getName();
         hideFragment(transaction);
@@ -485,7 +485,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (transportOrderFragment == null) {
             transportOrderFragment = new DriverTransportOrderFragment();
-            transaction.add(R.id.main_frame_layout, transportOrderFragment, currentFragmentTag);
+            transaction.add(R.id.main_frame_layout, transportOrderFragment, transportOrderFragment.getClass().getName());
         }
         currentFragmentTag = transportOrderFragment.getClass().getName();
         hideFragment(transaction);
@@ -499,7 +499,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (findTaskFragment == null) {
             findTaskFragment = new DriverFindTaskFragment();
-            transaction.add(R.id.main_frame_layout, findTaskFragment, currentFragmentTag);
+            transaction.add(R.id.main_frame_layout, findTaskFragment, findTaskFragment.getClass().getName());
         }
         currentFragmentTag = findTaskFragment.getClass().getName();
         hideFragment(transaction);
@@ -727,6 +727,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
             if (result != null) {
                 LogUtils.e("result=" + result);
                 Toast.makeText(context, "下载失败 " + result, Toast.LENGTH_LONG).show();
+                return;
             } else {
                 Toast.makeText(context, "下载完成", Toast.LENGTH_SHORT).show();
             }
