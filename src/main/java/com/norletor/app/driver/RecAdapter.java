@@ -65,6 +65,8 @@ public class RecAdapter extends RecyclerView.Adapter<RecAdapter.RecViewholder> {
         // to APP_URL.
         if (data.get(position).vehiclePhoto.length != 0) {
             GlideLoader.loadCornerImage(ApiRestClient.APP_URL + data.get(position).vehiclePhoto[0], viewholder.iv_car_img, 1);
+        } else {
+            viewholder.iv_car_img.setImageDrawable(null);
         }
 
         // Rows are recycled, so every bind sets the listeners again for the row now bound.
