@@ -229,7 +229,7 @@ public abstract class BaseCompatActivity<P extends IBasePresenter, B extends Vie
         super.onPause();
         // Subscriptions added through getCompositeDisposable end at every pause, not only at
         // destroy.
-        if (compositeDisposable != null) compositeDisposable.dispose();
+        if (compositeDisposable != null) compositeDisposable.clear();
         for (IBasePresenter bean : presenterList) {
             if (bean != null) {
                 bean.pause();
