@@ -123,10 +123,10 @@ public abstract class BaseDialogFragment<B extends ViewBinding> extends DialogFr
     @Override
     public void onPause() {
         super.onPause();
-        // After this dispose, anything passed to addObservable is disposed at once until onDestroy
-        // drops the composite.
+        // Clearing disposes the current subscriptions and keeps the composite usable for later
+        // calls to addObservable.
         if (compositeDisposable != null) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 
