@@ -239,10 +239,10 @@ public abstract class BaseFragment<P extends IBasePresenter, B extends ViewBindi
             if (presenter != null)
                 presenter.pause();
         }
-        // From here on, getCompositeDisposable returns a disposed composite that disposes new
-        // items immediately, until onDestroy replaces it.
+        // Items added so far are disposed; the composite stays usable for items added after
+        // resume.
         if (compositeDisposable != null) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
 
     }
