@@ -111,7 +111,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
     }
 
     /**
-     * Runs on the IntentService worker thread, so these inits finish some time after onCreate
+     * Runs on a background worker thread, so these inits finish some time after onCreate
      * returns. It reads MyApplication.instance, so onCreate must assign instance before starting
      * this service.
      */
@@ -214,7 +214,12 @@ public class MyApplication extends Application implements CameraXConfig.Provider
         instance = this;
         registerActivityLifecycleCallback(new ForegroundTracker());
         SPUtil.init(getApplication());
-        getApplication().startService(new Intent(getApplication(), InitService.class));
+        try {
+            getApplication().startService(new Intent(getApplication(), InitService.class));
+        } catch (IllegalStateException e) {
+            // Background start not allowed: run the same init work on an io thread instead.
+            Schedulers.io().scheduleDirect(() -> new InitService().onHandleIntent(null));
+        }
         // Moves the Retrofit setup off the main thread. Errors are only printed.
         subscribe = Observable.just(1)
                 .observeOn(Schedulers.io())
@@ -323,9 +328,11 @@ public class MyApplication extends Application implements CameraXConfig.Provider
                 historyTrackRequest = new HistoryTrackRequest(getTag(), 204744, logisticsId);
                 if (!TextUtils.isEmpty(startTimeStr)) {
                     // The parsed value is divided by 1000 to get seconds. For example,
-                    // 1700000000000 ms becomes 1700000000 s. An empty string keeps the field's
-                    // twelve-hours-back default.
+                    // 1700000000000 ms becomes 1700000000 s. An empty string uses a start time
+                    // twelve hours back from now.
                     startTime = TimeUtils.getDateFromStr(startTimeStr) / 1000;
+                } else {
+                    startTime = System.currentTimeMillis() / 1000 - 12 * 60 * 60;
                 }
                 historyTrackRequest.setStartTime(startTime);
                 historyTrackRequest.setEndTime(endTime);
@@ -461,6 +468,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
                     }
                 }
                 Intent intent = new Intent("yingyan_trace");
+                intent.setPackage(instance.getApplication().getPackageName());
                 intent.putParcelableArrayListExtra("trace", points);
                 instance.getApplication().sendBroadcast(intent);
             }
