@@ -46,6 +46,6 @@ public class LineValueFormatter implements IValueFormatter, IAxisValueFormatter 
     }
 
 
-    public int getDecimalDigits() { return 1; }
+    public int getDecimalDigits() { return mFormat.getMaximumFractionDigits(); }
 
 }
