@@ -112,6 +112,7 @@ public class ChooseSupplyCompanyActivity extends BaseSimpleCompatActivity<Activi
     @Override
     public void getEnterpriseInfoError(String errorString) {
         binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore(false);
         ToastUtil.showToast(errorString);
     }
 
@@ -130,6 +131,7 @@ public class ChooseSupplyCompanyActivity extends BaseSimpleCompatActivity<Activi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         currentPage = 1;
+        binder.srRefresh.setEnableLoadMore(true);
         enterpriseInfoPresenter.getEnterpriseInfo(true, "SUPPLY", 1, pageSize);
     }
 
