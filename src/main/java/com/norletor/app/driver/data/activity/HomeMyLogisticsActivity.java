@@ -346,6 +346,8 @@ public class HomeMyLogisticsActivity extends BaseSimpleCompatActivity<ActivityHo
     @Override
     public void getLogisticsListError(String msg) {
         dismissProgressDialog();
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
         ToastUtil.showToast(msg);
     }
 
