@@ -159,6 +159,7 @@ public class HomeMyLogisticsDetailActivity extends BaseSimpleCompatActivity<Acti
             finish();
         } else if (id == R.id.layout_home_my_logistic_detail_track) {
             //跳转到物流轨迹 (the track card ll_track carries its include's id)
+            if (dataBean == null) return;
             Intent intent = new Intent(this, LogisticsTrackActivity.class);
             intent.putExtra("logisticId", logisticId);
             intent.putExtra("trackId", trackId);
