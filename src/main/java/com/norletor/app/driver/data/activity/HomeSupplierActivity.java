@@ -74,7 +74,7 @@ public class HomeSupplierActivity extends BaseSimpleCompatActivity<ActivityHomeS
         binder.tvYes.setOnClickListener(this);
         binder.tvNo.setOnClickListener(this);
         binder.tvAllType.setOnClickListener(this);
-        binder.llAddress.setOnClickListener(this);
+        binder.flTop.setOnClickListener(this);
 
         errorView = getLayoutInflater().inflate(R.layout.manager_empy_view, null);
         homeSupplierAdapter = new HomeSupplierAdapter(null);
@@ -270,6 +270,8 @@ public class HomeSupplierActivity extends BaseSimpleCompatActivity<ActivityHomeS
 
     @Override
     public void getCooperationSupplierListError(String message) {
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
         ToastUtil.showToast(message);
     }
 
