@@ -177,9 +177,9 @@ public class HomeSupplierApplicationActivity extends BaseSimpleCompatActivity<Ac
                 homeSupplierApplicationAdapter.addData(homeSupplierBean.getData());
             }
         }
-        // The page advances while current_page <= getMaxSize(). For example, with getMaxSize() 3,
-        // pages 1 to 3 each advance the counter, and the response for page 4 sets no-more-data.
-        if (current_page <= homeSupplierBean.getMaxSize()){
+        // The page advances while current_page < maxPage. For example, with maxPage 3, pages 1
+        // and 2 each advance the counter, and the response for page 3 sets no-more-data.
+        if (current_page < homeSupplierBean.maxPage){
             current_page ++;
         }else {
             binder.srRefresh.finishLoadMoreWithNoMoreData();
@@ -189,6 +189,8 @@ public class HomeSupplierApplicationActivity extends BaseSimpleCompatActivity<Ac
     @Override
     public void getApplicationListError(String error) {
         ToastUtil.showToast(error);
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
     }
 
     /**
