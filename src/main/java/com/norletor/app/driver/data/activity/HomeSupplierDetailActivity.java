@@ -121,10 +121,9 @@ public class HomeSupplierDetailActivity extends BaseSimpleCompatActivity<Activit
         binder.banner.isAutoLoop(true);
         String picUrls = dataBean.getAreaPicture();
         List<String> url = new ArrayList<>();
-        // Only a value containing a comma is split, and empty pieces such as the middle of "a,,b"
-        // are skipped. A single URL without a comma falls to the else branch, so the banner gets
-        // one empty entry.
-        if (!TextUtils.isEmpty(picUrls) && picUrls.contains(",")){
+        // Any non-empty value is split, and empty pieces such as the middle of "a,,b" are
+        // skipped. An empty value falls to the else branch, so the banner gets one empty entry.
+        if (!TextUtils.isEmpty(picUrls)){
             for (int i = 0; i < picUrls.split(",").length; i++) {
                 if (!TextUtils.isEmpty(picUrls.split(",")[i])){
                     url.add(picUrls.split(",")[i]);
@@ -282,7 +281,7 @@ public class HomeSupplierDetailActivity extends BaseSimpleCompatActivity<Activit
             }
         }else {
             binder.srRefresh.finishLoadMore();
-            if (supplierSupplyRecordsBean.getData().size() != 0){
+            if (supplierSupplyRecordsBean.getData() != null && supplierSupplyRecordsBean.getData().size() != 0){
                 homeSupplierDetailAdapter.addData(supplierSupplyRecordsBean.getData());
             }
         }
@@ -298,6 +297,8 @@ public class HomeSupplierDetailActivity extends BaseSimpleCompatActivity<Activit
 
     @Override
     public void getSupplierSupplyRecordsError(String message) {
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
         ToastUtil.showToast(message);
     }
 
