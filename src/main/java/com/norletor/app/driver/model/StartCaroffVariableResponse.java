@@ -162,6 +162,14 @@ public class StartCaroffVariableResponse {
             this.ltEq = ltEq;
         }
 
+        public boolean isGtEq() {
+            return gtEq;
+        }
+
+        public boolean isLtEq() {
+            return ltEq;
+        }
+
         /**
          * The check texts. Returned as a plain list: callers take it as a list of texts.
          */

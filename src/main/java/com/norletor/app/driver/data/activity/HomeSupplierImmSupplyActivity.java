@@ -195,20 +195,28 @@ public class HomeSupplierImmSupplyActivity extends BaseSimpleCompatActivity<Acti
                     return;
                 }
                 // Second pass checks only required "text_double" fields against the bounds set in
-                // getStartCaroffVariableSucceed. The checks are strict, so a value equal to min or
-                // max passes. With min 10 and max 40, 9.5 and 40.5 are rejected, while 10 and 40
-                // are accepted. Required fields reach this pass only with a non-empty value,
-                // because the first pass has already returned on empty ones.
+                // getStartCaroffVariableSucceed. A value equal to min or max passes only when that
+                // bound is inclusive (gtEq or ltEq). With inclusive min 10 and max 40, 9.5 and 40.5
+                // are rejected, while 10 and 40 are accepted. Required fields reach this pass only
+                // with a non-empty value, because the first pass has already returned on empty ones.
                 for (int i = 0; i < immSupplyAdditionAdapter.getData().size(); i++) {
                     String resourceName = immSupplyAdditionAdapter.getData().get(i).getResourceName();
                     if ("text_double".equals(immSupplyAdditionAdapter.getData().get(i).getParamType())) {
                         if (immSupplyAdditionAdapter.getData().get(i).isRequired()) {
-                            if (Double.parseDouble(immSupplyAdditionAdapter.getData().get(i).getValue()) < immSupplyAdditionAdapter.getData().get(i).getMin()) {
+                            double value;
+                            try {
+                                value = Double.parseDouble(immSupplyAdditionAdapter.getData().get(i).getValue());
+                            } catch (NumberFormatException e) {
+                                isVarify = false;
+                                ToastUtil.showToast("请填写正确的" + resourceName);
+                                break;
+                            }
+                            if (value < immSupplyAdditionAdapter.getData().get(i).getMin() || (value == immSupplyAdditionAdapter.getData().get(i).getMin() && !immSupplyAdditionAdapter.getData().get(i).isGtEq())) {
                                 isVarify = false;
                                 ToastUtil.showToast(resourceName + "不能小于" + immSupplyAdditionAdapter.getData().get(i).getMin() + "吨");
                                 break;
                             } else {
-                                if (Double.parseDouble(immSupplyAdditionAdapter.getData().get(i).getValue()) > immSupplyAdditionAdapter.getData().get(i).getMax()) {
+                                if (value > immSupplyAdditionAdapter.getData().get(i).getMax() || (value == immSupplyAdditionAdapter.getData().get(i).getMax() && !immSupplyAdditionAdapter.getData().get(i).isLtEq())) {
                                     isVarify = false;
                                     ToastUtil.showToast(resourceName + "不能大于" + immSupplyAdditionAdapter.getData().get(i).getMax() + "吨");
                                     break;
@@ -289,9 +297,9 @@ public class HomeSupplierImmSupplyActivity extends BaseSimpleCompatActivity<Acti
                             break;
                         }
                     }
-                    // Each check containing "1" or "2" appends this same entry to beanList, once
-                    // per matching check. A check containing "1" marks the field required. The
-                    // last matching check decides the flag.
+                    // The first check containing "1" or "2" appends this entry to beanList once.
+                    // A check containing "1" marks the field required. That first matching check
+                    // decides the flag.
                     for (int j = 0; j < checks.size(); j++) {
                         if (checks.get(j).contains("1") || checks.get(j).contains("2")) {
                             if (checks.get(j).contains("1")) {
@@ -301,6 +309,7 @@ public class HomeSupplierImmSupplyActivity extends BaseSimpleCompatActivity<Acti
                                 response.getRuleVariables().get(i).setRequired(false);
                             }
                             beanList.add(response.getRuleVariables().get(i));
+                            break;
                         }
                     }
                     if (paramRegexp != null) {
@@ -348,7 +357,7 @@ public class HomeSupplierImmSupplyActivity extends BaseSimpleCompatActivity<Acti
             }
 
             // Replaces the adapter's data as a whole. Fields appear in the same order as the
-            // server list, with duplicates kept.
+            // server list.
             immSupplyAdditionAdapter.setNewData(beanList);
         }
 
@@ -429,6 +438,7 @@ public class HomeSupplierImmSupplyActivity extends BaseSimpleCompatActivity<Acti
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("压缩onError" + e.getMessage());
+                        ToastUtil.showToast("图片压缩失败，请重新选择");
                     }
                 }).launch();
 
