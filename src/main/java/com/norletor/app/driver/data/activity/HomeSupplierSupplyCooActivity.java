@@ -55,6 +55,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -164,15 +165,14 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
 
                     @Override
                     public IncapableCause filter(Context context, Item item) {
-                        try {
-                            InputStream inputStream = getContentResolver().openInputStream(item.getContentUri());
+                        try (InputStream inputStream = getContentResolver().openInputStream(item.getContentUri())) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             //只解码出outWidth, outHeight
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, options);
                             int imageWidth = options.outWidth;
                             int imageHeight = options.outHeight;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         return null;
@@ -240,7 +240,12 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
             if (data == null || ninePicturesAdapter.getData().size() == 1) {
                 imageUrl.clear();
                 hasBasePic = false;
+            } else {
+                hasBasePic = true;
             }
+            picViewCount = 0;
+            uploadCount = 0;
+            hasPic = false;
             List<ApplyForCooperationDetailBean.DataBean> data1 = supplyCooAdditionAdapter.getData();
             if (data1 != null) {
                 for (int i = 0; i < data1.size(); i++) {
@@ -437,6 +442,12 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
                     public void accept(List<File> fileList) throws Exception {
                         HomeSupplierSupplyCooActivity.this.fileList = fileList;
                         uploadFilesPresenter.uploadFiles(new Random().nextInt(100), "profile", fileList, name);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissProgressDialog();
+                        LogUtils.e("compress error=" + throwable);
                     }
                 });
 
