@@ -41,6 +41,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -178,12 +179,11 @@ public class MonthlyReportReplyActivity extends BaseSimpleCompatActivity<Activit
                     // Only the image bounds are decoded. Returning null accepts every item.
                     @Override
                     public IncapableCause filter(Context context, Item item) {
-                        try {
-                            InputStream inputStream = getContentResolver().openInputStream(item.getContentUri());
+                        try (InputStream inputStream = getContentResolver().openInputStream(item.getContentUri())) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, options);
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         return null;
@@ -247,6 +247,10 @@ public class MonthlyReportReplyActivity extends BaseSimpleCompatActivity<Activit
                 .subscribe(files -> {
                     fileList = files;
                     uploadFilesPresenter.uploadFiles("timeline", files);
+                }, throwable -> {
+                    LogUtils.e("compress error=" + throwable);
+                    dismissProgressDialog();
+                    binder.confirm.setEnabled(true);
                 });
     }
 
