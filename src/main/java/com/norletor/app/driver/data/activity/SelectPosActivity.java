@@ -308,10 +308,12 @@ public class SelectPosActivity extends BaseSimpleCompatActivity<ActivitySelectPo
                 mBaiduMap.setMapStatus(msu);
             }
         } else {
-            // point must already hold a fix here, since the map centres on it.
-            LatLng center = new LatLng(point.getLat(), point.getLng());
-            MapStatusUpdate msu = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(center).zoom(14).build());
-            mBaiduMap.setMapStatus(msu);
+            // point may not hold a fix yet; the location callback centres the map once it does.
+            if (point != null) {
+                LatLng center = new LatLng(point.getLat(), point.getLng());
+                MapStatusUpdate msu = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(center).zoom(14).build());
+                mBaiduMap.setMapStatus(msu);
+            }
 
             //初始化搜索模块，注册事件监听
             mSearch = GeoCoder.newInstance();
