@@ -153,9 +153,9 @@ public class SupplierApplicationDetailActivity extends BaseSimpleCompatActivity<
         binder.rcyPic.addItemDecoration(new GridDividerItemDecoration(this, Util.dip2px(15), true));
         binder.rcyPic.setAdapter(ninePicturesAdapter2);
         String images = dataBean.getConfigDefault().getAreaPicture();
-        // Pictures load only when the string contains a comma, so a single path with no comma
-        // shows nothing. Empty segments are dropped: "a.jpg,,b.jpg" gives 2 items.
-        if(!TextUtils.isEmpty(images) && images.contains(",")){
+        // Pictures load whenever the string is not empty, so a single path with no comma
+        // gives 1 item. Empty segments are dropped: "a.jpg,,b.jpg" gives 2 items.
+        if(!TextUtils.isEmpty(images)){
             List<String> tempImages = new ArrayList<>();
             for(int i = 0; i < images.split(",").length; i++){
                 if(!TextUtils.isEmpty(images.split(",")[i]))
