@@ -93,10 +93,10 @@ public class VideoPlayActivity extends BaseCompatActivity implements MediaPlayer
     //停止播放的时候用
     @Override
     public void onPause() {
-        // The position must be read before stopPlayback releases the player. A value of -1 means
+        // The position is saved so onResume can restore it. A value of -1 means
         // there is nothing to restore.
         mPositionWhenPaused = mVideoView.getCurrentPosition();
-        mVideoView.stopPlayback();
+        mVideoView.pause();
         loading.setVisibility(View.GONE);
         super.onPause();
     }
@@ -115,6 +115,7 @@ public class VideoPlayActivity extends BaseCompatActivity implements MediaPlayer
         // restored once and then cleared, so a later resume without a pause does not seek again.
         if(mPositionWhenPaused>=0){
             mVideoView.seekTo(mPositionWhenPaused);
+            mVideoView.start();
             mPositionWhenPaused=-1;
         }
         super.onResume();
