@@ -95,6 +95,9 @@ public class HomeMyLogisticAdapter extends  BaseQuickAdapter<HomeMyLogisticBean.
             } else {
                 helper.getView(R.id.ll_cheat).setVisibility(View.GONE);
             }
+        } else {
+            helper.getView(R.id.tv_cargo_des).setVisibility(View.GONE);
+            helper.getView(R.id.ll_cheat).setVisibility(View.GONE);
         }
 
         EasySwipeMenuLayout layoutMenu = helper.getView(R.id.layout_menu);
