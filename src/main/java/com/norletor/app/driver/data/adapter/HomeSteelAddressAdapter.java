@@ -24,6 +24,7 @@ public class HomeSteelAddressAdapter extends BaseQuickAdapter<AreaEntity, BaseVi
         CheckBox tvAddress = helper.getView(R.id.cb_address);
 
         tvAddress.setText(steelMillPriceListResponse.name);
+        tvAddress.setOnCheckedChangeListener(null);
         if (steelMillPriceListResponse.select) {
             tvAddress.setChecked(true);
         } else {
