@@ -43,7 +43,8 @@ public class HomeSupplierAdapter extends BaseQuickAdapter<HomeSupplierBean.DataB
 
         ImageView picView = helper.getView(R.id.iv_pic);
         // The picture field is a comma-separated list, and only its second entry is loaded. A
-        // value with no comma loads nothing.
+        // value with no comma shows the default picture.
+        picView.setImageResource(R.mipmap.default_steel_pic);
         if (item.getAreaPicture() != null&&item.getAreaPicture().contains(","))
         {
             // This check is still needed after contains(","): split drops trailing empty strings,
