@@ -27,7 +27,11 @@ public class ModifyPriceAdapter  extends BaseQuickAdapter<HomeMyPurchaseListBean
                 .setText(  R.id.tv_name  ,steelMillPriceListResponse.getMaterialName())
                 .setText( R.id.tv_price  ,  steelMillPriceListResponse.getPrice());
         EditText tv_new_price = helper.getView(R.id.tv_new_price);
-        tv_new_price.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = tv_new_price.getTag(R.id.tv_new_price);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_new_price.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -48,7 +52,9 @@ public class ModifyPriceAdapter  extends BaseQuickAdapter<HomeMyPurchaseListBean
                     steelMillPriceListResponse.setNewPrice("");
                 }
             }
-        });
+        };
+        tv_new_price.addTextChangedListener(watcher);
+        tv_new_price.setTag(R.id.tv_new_price, watcher);
 
         // Runs after the watcher is attached, so this setText fires it and writes the same value
         // back into this bean; a null new price shows as an empty field.
