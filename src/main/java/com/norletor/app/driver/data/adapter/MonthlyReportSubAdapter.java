@@ -100,7 +100,9 @@ public class MonthlyReportSubAdapter extends BaseQuickAdapter<MonthlyReportRespo
             MonthlyReportImageAdapter monthlyReportImageAdapter = new MonthlyReportImageAdapter();
             // Three columns with 10dp spacing.
             recyclerImage.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
-            recyclerImage.addItemDecoration(new GridDividerItemDecoration(mContext, Util.dip2px(10), true));
+            if (recyclerImage.getItemDecorationCount() == 0) {
+                recyclerImage.addItemDecoration(new GridDividerItemDecoration(mContext, Util.dip2px(10), true));
+            }
             recyclerImage.setAdapter(monthlyReportImageAdapter);
             monthlyReportImageAdapter.setNewData(warningReport.descImageUrls);
             recyclerImage.setVisibility(View.VISIBLE);
