@@ -49,6 +49,7 @@ import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -404,8 +405,7 @@ public class SupplyCooAdditionAdapter extends BaseMultiItemQuickAdapter<ApplyFor
 
                                     @Override
                                     public IncapableCause filter(Context context, Item item) {
-                                        try {
-                                            InputStream inputStream = context.getContentResolver().openInputStream(item.getContentUri());
+                                        try (InputStream inputStream = context.getContentResolver().openInputStream(item.getContentUri())) {
                                             BitmapFactory.Options option = new BitmapFactory.Options();
                                             // With inJustDecodeBounds, only the image dimensions
                                             // are read and no bitmap memory is allocated.
@@ -420,7 +420,7 @@ public class SupplyCooAdditionAdapter extends BaseMultiItemQuickAdapter<ApplyFor
                                                 return new IncapableCause(IncapableCause.DIALOG, "上传图片最大为5M");
                                             }
 
-                                        } catch (FileNotFoundException e) {
+                                        } catch (IOException e) {
                                             // If the file cannot be opened, the exception is only
                                             // logged and the method falls through to null, so the
                                             // item is still selectable.
