@@ -308,7 +308,7 @@ public class HomeDataCargoTypeFragment extends BaseSimpleFragment<FragmentHomeDa
         binder.table.getConfig().setColumnCellBackgroundFormat(new ICellBackgroundFormat<Column>() {
             @Override
             public int getTextColor(Column column) {
-                return R.color.white;
+                return 0;
             }
 
             @Override
@@ -317,8 +317,8 @@ public class HomeDataCargoTypeFragment extends BaseSimpleFragment<FragmentHomeDa
                 canvas.drawRect(rect, paint);
             }
         });
-        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), R.color.black));
-        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), R.color.black));
+        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
+        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
         binder.table.getConfig().setFixedYSequence(true);
         binder.table.getConfig().setFixedXSequence(true);
         binder.table.setZoom(false);
