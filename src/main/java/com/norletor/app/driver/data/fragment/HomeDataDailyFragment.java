@@ -43,6 +43,7 @@ public class HomeDataDailyFragment extends BaseSimpleFragment<FragmentHomeDataDa
     String beginDate;
     String endDate;
     private View errorView;
+    private View contentView;
 
     @Override
     protected void initData() {
@@ -155,9 +156,19 @@ public class HomeDataDailyFragment extends BaseSimpleFragment<FragmentHomeDataDa
             binder.table.getTableData().clear();
         }
         if (dailyListBean.getData()!=null&&dailyListBean.getData().size()!=0) {
+            if (contentView != null && errorView.getParent() != null) {
+                binder.refreshLayout.setRefreshContent(contentView);
+            }
             init(dailyListBean);
         } else {
             // With null or empty data the whole refresh content is swapped for errorView.
+            if (errorView.getParent() == null) {
+                View content = binder.table;
+                while (content.getParent() != binder.refreshLayout) {
+                    content = (View) content.getParent();
+                }
+                contentView = content;
+            }
             binder.refreshLayout.removeAllViews();
             binder.refreshLayout.setRefreshContent(errorView);
         }
@@ -235,7 +246,7 @@ public class HomeDataDailyFragment extends BaseSimpleFragment<FragmentHomeDataDa
         binder.table.getConfig().setColumnCellBackgroundFormat(new ICellBackgroundFormat<Column>() {
             @Override
             public int getTextColor(Column column) {
-                return R.color.white;
+                return 0;
             }
 
             @Override
@@ -244,8 +255,8 @@ public class HomeDataDailyFragment extends BaseSimpleFragment<FragmentHomeDataDa
                 canvas.drawRect(rect, paint);
             }
         });
-        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), R.color.black));
-        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), R.color.black));
+        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
+        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
         binder.table.getConfig().setFixedYSequence(true);
         binder.table.getConfig().setFixedXSequence(true);
         binder.table.setZoom(false);
