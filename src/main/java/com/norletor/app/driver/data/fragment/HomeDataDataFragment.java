@@ -113,6 +113,7 @@ public class HomeDataDataFragment extends BaseSimpleFragment<FragmentHomeDataDat
 
     @Override
     public void getDepartureStatisticsError(String msg) {
+        binder.refreshLayout.finishRefresh();
         ToastUtil.showToast("获取发车数统计失败，失败原因：" + msg);
     }
 
@@ -142,6 +143,9 @@ public class HomeDataDataFragment extends BaseSimpleFragment<FragmentHomeDataDat
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        dataDataFirstBean = null;
+        secondBean = null;
+        thirdBean = null;
         departureStatisticsPresenter.getDepartureStatistics();
         moneySumPresenter.getMoneySum();
         // Settlement data is fetched only for SUPPLY, which matches the beans initViewpager waits
