@@ -276,7 +276,7 @@ public class HomeDataDeductFragment extends BaseSimpleFragment<FragmentHomeDataF
 
             @Override
             public int getTextColor(Column column) {
-                return R.color.white;
+                return 0;
             }
 
             @Override
@@ -285,8 +285,8 @@ public class HomeDataDeductFragment extends BaseSimpleFragment<FragmentHomeDataF
                 canvas.drawRect(rect, paint);
             }
         });
-        smartTable.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), R.color.black));
-        smartTable.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), R.color.black));
+        smartTable.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
+        smartTable.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
         smartTable.getConfig().setFixedYSequence(true);
         smartTable.getConfig().setFixedXSequence(true);
         smartTable.setZoom(false);//控制缩放
@@ -326,10 +326,11 @@ public class HomeDataDeductFragment extends BaseSimpleFragment<FragmentHomeDataF
         // Called once per response, so it runs up to three times per refresh.
         binder.refreshLayout.finishRefresh();
         if ("material".equals(type)) {
-            // An empty response only clears the flag. This table keeps its earlier content and
-            // visibility unless all three flags end up false.
+            // An empty response clears the flag and hides this table. The empty view appears only
+            // when all three flags end up false.
             if (result.getData() == null || result.getData().size() == 0) {
                 isHasData1 = false;
+                binder.table1.setVisibility(View.GONE);
             } else {
                 isHasData1 = true;
                 binder.table1.setVisibility(View.VISIBLE);
@@ -339,6 +340,7 @@ public class HomeDataDeductFragment extends BaseSimpleFragment<FragmentHomeDataF
         } else if ("steel".equals(type)) {
             if (result.getData() == null || result.getData().size() == 0) {
                 isHasData2 = false;
+                binder.table2.setVisibility(View.GONE);
             } else {
                 isHasData2 = true;
                 binder.table2.setVisibility(View.VISIBLE);
@@ -348,6 +350,7 @@ public class HomeDataDeductFragment extends BaseSimpleFragment<FragmentHomeDataF
         } else {
             if (result.getData() == null || result.getData().size() == 0) {
                 isHasData3 = false;
+                binder.table3.setVisibility(View.GONE);
             } else {
                 isHasData3 = true;
                 binder.table3.setVisibility(View.VISIBLE);
