@@ -257,7 +257,7 @@ public class HomeDataFlowFragment extends BaseSimpleFragment<FragmentHomeDataFlo
         binder.table.getConfig().setColumnCellBackgroundFormat(new ICellBackgroundFormat<Column>() {
             @Override
             public int getTextColor(Column column) {
-                return R.color.white;
+                return 0;
             }
 
             @Override
@@ -268,8 +268,8 @@ public class HomeDataFlowFragment extends BaseSimpleFragment<FragmentHomeDataFlo
         });
 
 
-        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), R.color.black));
-        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), R.color.black));
+        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
+        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
         binder.table.getConfig().setFixedYSequence(true);
         binder.table.getConfig().setFixedXSequence(true);
         binder.table.setZoom(false);
