@@ -185,6 +185,9 @@ public class HomeDataOutlineFragment extends BaseSimpleFragment<FragmentHomeData
     }
 
     private void setLineChartData(List<ResourceListBean.DrawingMapBean.EntityBean> entity) {
+        if (entity.isEmpty()) {
+            return;
+        }
         List<String> xValue = new ArrayList<>();
         // Requires a non-empty list: the first point seeds the min and max before the scan.
         double minY = entity.get(0).getValue();
