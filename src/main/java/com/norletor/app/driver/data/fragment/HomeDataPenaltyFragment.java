@@ -282,11 +282,11 @@ public class HomeDataPenaltyFragment extends BaseSimpleFragment<FragmentHomeData
 
             @Override
             public int getTextColor(Column column) {
-                return R.color.white;
+                return 0;
             }
         });
-        tableView.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), R.color.black));
-        tableView.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), R.color.black));
+        tableView.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
+        tableView.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
         tableView.getConfig().setFixedYSequence(true);
         tableView.getConfig().setFixedXSequence(true);
         tableView.setZoom(false);
@@ -348,8 +348,7 @@ public class HomeDataPenaltyFragment extends BaseSimpleFragment<FragmentHomeData
 
     /**
      * Each flag holds only its own type's latest result. The empty view appears only when the
-     * latest response of all three types was empty. An empty response leaves that type's table as
-     * it was.
+     * latest response of all three types was empty. An empty response hides that type's table.
      */
     @Override
     public void getDataPenaltySucceed(String deductPenaltyType, DataPenaltyResponse data) {
@@ -357,7 +356,10 @@ public class HomeDataPenaltyFragment extends BaseSimpleFragment<FragmentHomeData
         // returns first.
         binder.refreshLayout.finishRefresh();
         if ("material".equals(deductPenaltyType)) {
-            if (data.getData() == null || data.getData().size() == 0) isHasData1 = false;
+            if (data.getData() == null || data.getData().size() == 0) {
+                isHasData1 = false;
+                binder.table1.setVisibility(View.GONE);
+            }
             else {
                 isHasData1 = true;
                 binder.table1.setVisibility(View.VISIBLE);
@@ -365,7 +367,10 @@ public class HomeDataPenaltyFragment extends BaseSimpleFragment<FragmentHomeData
                 init(deductPenaltyType, binder.table1, data.getData());
             }
         } else if ("steel".equals(deductPenaltyType)) {
-            if (data.getData() == null || data.getData().size() == 0) isHasData2 = false;
+            if (data.getData() == null || data.getData().size() == 0) {
+                isHasData2 = false;
+                binder.table2.setVisibility(View.GONE);
+            }
             else {
                 isHasData2 = true;
                 binder.table2.setVisibility(View.VISIBLE);
@@ -373,7 +378,10 @@ public class HomeDataPenaltyFragment extends BaseSimpleFragment<FragmentHomeData
                 init(deductPenaltyType, binder.table2, data.getData());
             }
         } else {
-            if (data.getData() == null || data.getData().size() == 0) isHasData3 = false;
+            if (data.getData() == null || data.getData().size() == 0) {
+                isHasData3 = false;
+                binder.table3.setVisibility(View.GONE);
+            }
             else {
                 isHasData3 = true;
                 binder.table3.setVisibility(View.VISIBLE);
