@@ -249,12 +249,10 @@ public class HomeDataSteelFragment extends BaseSimpleFragment<FragmentHomeDataSt
             // Old rows are cleared before new data is loaded.
             binder.table.getTableData().clear();
         }
-        if (bean.getDataList() != null) {
-            if (bean.getDataList().size() != 0) {
-                binder.llEmpty.setVisibility(View.GONE);
-                binder.table.setVisibility(View.VISIBLE);
-                init(bean.getDataList());
-            }
+        if (bean.getDataList() != null && bean.getDataList().size() != 0) {
+            binder.llEmpty.setVisibility(View.GONE);
+            binder.table.setVisibility(View.VISIBLE);
+            init(bean.getDataList());
         } else {
             binder.llEmpty.setVisibility(View.VISIBLE);
             binder.table.setVisibility(View.GONE);
@@ -437,13 +435,13 @@ public class HomeDataSteelFragment extends BaseSimpleFragment<FragmentHomeDataSt
 
             @Override
             public int getTextColor(Column column) {
-                return R.color.white;
+                return 0;
             }
         });
 
 
-        binder.table.getConfig().setColumnTitleStyle(new FontStyle(50, R.color.black));
-        binder.table.getConfig().setContentStyle(new FontStyle(40, R.color.black));
+        binder.table.getConfig().setColumnTitleStyle(new FontStyle(50, getResources().getColor(R.color.black)));
+        binder.table.getConfig().setContentStyle(new FontStyle(40, getResources().getColor(R.color.black)));
         binder.table.getConfig().setFixedYSequence(true);
         binder.table.getConfig().setFixedXSequence(true);
         binder.table.setZoom(false);
@@ -509,6 +507,7 @@ public class HomeDataSteelFragment extends BaseSimpleFragment<FragmentHomeDataSt
 
     @Override
     public void getSupplySteelDataError(String msg) {
+        binder.refreshLayout.finishRefresh();
         ToastUtil.showToast(msg);
     }
 
