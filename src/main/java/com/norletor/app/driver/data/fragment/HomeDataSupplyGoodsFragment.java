@@ -282,11 +282,11 @@ public class HomeDataSupplyGoodsFragment extends BaseSimpleFragment<FragmentHome
 
             @Override
             public int getTextColor(Column column) {
-                return R.color.white;
+                return 0;
             }
         });
-        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), R.color.black));
-        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), R.color.black));
+        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
+        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
         binder.table.getConfig().setFixedYSequence(true);
         binder.table.getConfig().setFixedXSequence(true);
         binder.table.setZoom(false);
