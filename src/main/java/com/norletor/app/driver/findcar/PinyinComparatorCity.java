@@ -10,7 +10,9 @@ public class PinyinComparatorCity implements Comparator<AreaEntity.CityEntity> {
     public int compare(AreaEntity.CityEntity o1, AreaEntity.CityEntity o2) {
         // Entries whose sort letter is "@" always go first and "#" always go last; all others
         // compare by their sort letters as strings.
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")
