@@ -130,6 +130,7 @@ public class GoodsDetailActivity extends BaseSimpleCompatActivity<ActivityGoodsD
                 //没有二级类型时只记录一级类型
                 if (dataList.get(options1).getSubGoodsTypes().isEmpty() || dataList.get(options1).getSubGoodsTypes() == null) {
                     firstGoodsId = dataList.get(options1).getId();
+                    secondGoodsId = null;
                 } else {
                     firstGoodsId = dataList.get(options1).getId();
                     secondGoodsId = dataList.get(options1).getSubGoodsTypes().get(options2).getId();
