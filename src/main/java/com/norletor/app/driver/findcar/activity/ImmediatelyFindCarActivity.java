@@ -210,10 +210,16 @@ public class ImmediatelyFindCarActivity extends BaseSimpleCompatActivity<Activit
             single = false;
         } else if (id == R.id.tv_confirm) {
             // An empty id_2 means create. Only the create path runs the checks in findCar; the
-            // edit path sends the current fields straight to the presenter.
+            // edit path re-reads price, weight and driver phone and sends the current fields
+            // straight to the presenter.
             if (TextUtils.isEmpty(id_2)) {
                 findCar();
             } else {
+                String price = binder.etPrice.getText().toString().trim();
+                freightFee = TextUtils.isEmpty(price) ? null : new BigDecimal(price);
+                String weight = binder.etWeight.getText().toString().trim();
+                netWeight = TextUtils.isEmpty(weight) ? null : Double.parseDouble(weight);
+                targetDriveMobile = binder.etDriverPhone.getText().toString().trim();
                 showProgressDialog("修改中，请稍后");
                 updateFreightSourcePresenter.updateFreightSource(id_2, source, firstGoodsId, secondGoodsId, goodsTypeName, vehicleType, vehicleLength, loadingTime, arrivalTime, departure, departurePoint, departureAreaId, sender, single, senderMobile, destination, destinationPoint, destinationAreaId, priceType, settlementMethod, freightFee, netWeight, targetDriveMobile);
             }
@@ -429,7 +435,7 @@ public class ImmediatelyFindCarActivity extends BaseSimpleCompatActivity<Activit
         // The goods label is grandparent type, "-", parent type, a space, then the type itself,
         // for example "A-B C".
         binder.etCargoType.setText(data.getGoodsTypeObj().getParentGoodsType().getParentGoodsType().getName() + "-" + data.getGoodsTypeObj().getParentGoodsType().getName() + " " + data.getGoodsTypeObj().getName());
-        binder.etCarType.setText("1".equals(vehicleType) ? "半挂车" : "普通货车" + (vehicleLength == null ? "" : vehicleLength + "米"));
+        binder.etCarType.setText(("1".equals(vehicleType) ? "半挂车" : "普通货车") + (vehicleLength == null ? "" : vehicleLength + "米"));
         binder.etStartTime.setText(loadingTime == 0 ? "" : TimeUtils.longToStr4(loadingTime));
         binder.etArriveTime.setText(arrivalTime == 0 ? "" : TimeUtils.longToStr4(arrivalTime));
         // Any priceType other than "order_grab" shows negotiate-price checked, and any
