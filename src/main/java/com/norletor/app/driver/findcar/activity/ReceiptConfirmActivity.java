@@ -94,10 +94,11 @@ public class ReceiptConfirmActivity extends BaseSimpleCompatActivity<ActivityRec
     @Override
     public void getSettlementSucceed(SettlementBean settlementBean) {
         dismissProgressDialog();
-        // Both weights must parse as numbers. The tip shows when they differ by 10 or more: 35.0
+        // The tip is only considered when both weights are given. The tip shows when they differ by 10 or more: 35.0
         // sent and 24.5 received differ by 10.5, so the tip shows, while 30 and 21 differ by 9, so
         // it stays hidden.
-        if (Math.abs(Double.parseDouble(settlementBean.getData().getDepartureWeight()) - Double.parseDouble(settlementBean.getData().getReceiveWeight())) >= 10) {
+        if (!TextUtils.isEmpty(settlementBean.getData().getDepartureWeight()) && !TextUtils.isEmpty(settlementBean.getData().getReceiveWeight())
+                && Math.abs(Double.parseDouble(settlementBean.getData().getDepartureWeight()) - Double.parseDouble(settlementBean.getData().getReceiveWeight())) >= 10) {
             binder.tvTips.setVisibility(View.VISIBLE);
             binder.tvTips.setText(settlementBean.getData().getPrompt());
         }
