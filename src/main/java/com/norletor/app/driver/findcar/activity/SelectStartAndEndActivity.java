@@ -162,7 +162,8 @@ public class SelectStartAndEndActivity extends BaseSimpleCompatActivity<Activity
                     });
                 } catch (Exception e) {
                     Log.d(TAG, "initListener: ",e);
-                    showProgressDialog("定位失败！");
+                    dismissProgressDialog();
+                    ToastUtil.showToast("定位失败！");
                 }
             });
         } else {
@@ -195,6 +196,9 @@ public class SelectStartAndEndActivity extends BaseSimpleCompatActivity<Activity
                     cityName = Util.getCityAndDis(address);
                     binder.tvStartCity.setText(cityName);
                     binder.tvCurrentPosition.setText(address);
+                    if (mSearch != null) {
+                        mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(currentPt).radius(500));
+                    }
                 }
             });
 
@@ -308,7 +312,7 @@ public class SelectStartAndEndActivity extends BaseSimpleCompatActivity<Activity
                  */
                 mSuggestionSearch
                         .requestSuggestion((new SuggestionSearchOption())
-                                .keyword(areaName + s.toString())
+                                .keyword((areaName == null ? "" : areaName) + s.toString())
                                 .citylimit(true)
                                 .city(cityName));
             }
