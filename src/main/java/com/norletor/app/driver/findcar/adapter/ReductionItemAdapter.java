@@ -27,9 +27,17 @@ public class ReductionItemAdapter extends BaseQuickAdapter<ReductionBean, BaseVi
         EditText et_price = baseViewHolder.getView(R.id.et_price);
         EditText et_reason = baseViewHolder.getView(R.id.et_reason);
         //处理多条目获取值的问题
+        Object oldPriceWatcher = et_price.getTag(R.id.et_price);
+        if (oldPriceWatcher instanceof TextWatcher) {
+            et_price.removeTextChangedListener((TextWatcher) oldPriceWatcher);
+        }
+        Object oldReasonWatcher = et_reason.getTag(R.id.et_reason);
+        if (oldReasonWatcher instanceof TextWatcher) {
+            et_reason.removeTextChangedListener((TextWatcher) oldReasonWatcher);
+        }
         et_price.setText(TextUtils.isEmpty(dataBean.amount) ? "" : dataBean.amount);
         et_reason.setText(TextUtils.isEmpty(dataBean.reason) ? "" : dataBean.reason);
-        et_price.addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -50,8 +58,10 @@ public class ReductionItemAdapter extends BaseQuickAdapter<ReductionBean, BaseVi
                     dataBean.amount = editable.toString();
                 }
             }
-        });
-        et_reason.addTextChangedListener(new TextWatcher() {
+        };
+        et_price.addTextChangedListener(priceWatcher);
+        et_price.setTag(R.id.et_price, priceWatcher);
+        TextWatcher reasonWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -71,7 +81,9 @@ public class ReductionItemAdapter extends BaseQuickAdapter<ReductionBean, BaseVi
                     dataBean.reason = editable.toString();
                 }
             }
-        });
+        };
+        et_reason.addTextChangedListener(reasonWatcher);
+        et_reason.setTag(R.id.et_reason, reasonWatcher);
 
     }
 
