@@ -117,6 +117,14 @@ public class WaitingOrderAdapter extends BaseQuickAdapter<UnStartOderBean.DataBe
 
         if ("unpay".equals(dataBean.getType()) || "effective".equals(dataBean.getType())) {    //已交定金 或生效
             tv_edit.setVisibility(View.VISIBLE);
+            tv_edit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (clickCustom != null) {
+                        clickCustom.edit(view, dataBean);
+                    }
+                }
+            });
 
         } else {  //不显示编辑按钮
             tv_edit.setVisibility(View.GONE);
