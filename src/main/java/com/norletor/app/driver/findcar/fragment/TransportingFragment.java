@@ -133,7 +133,7 @@ public class TransportingFragment extends BaseSimpleFragment<FragmentTransportin
     public void getCargoRunningSucceed(boolean refresh, CargoRunningBean cargoRunningBean) {
         // Reports only this response's page size, so after a load-more it is that page's count,
         // not the list total.
-        if (unReadMessage != null) {
+        if (unReadMessage != null && cargoRunningBean.getData() != null) {
             unReadMessage.setCargoRunningCount(cargoRunningBean.getData().size());
         }
         if (refresh) {
@@ -148,7 +148,7 @@ public class TransportingFragment extends BaseSimpleFragment<FragmentTransportin
             }
         } else {
             binder.srRefresh.finishLoadMore();
-            if (cargoRunningBean.getData().size() != 0)
+            if (cargoRunningBean.getData() != null && cargoRunningBean.getData().size() != 0)
                 transportingAdapter.addData(cargoRunningBean.getData());
         }
         // Example with maxPage 3: refresh loads page 1 and moves to 2, and load-more loads 2 and
@@ -162,6 +162,8 @@ public class TransportingFragment extends BaseSimpleFragment<FragmentTransportin
 
     @Override
     public void getCargoRunningError(String msg) {
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
         ToastUtil.showLongToast(msg);
     }
 
