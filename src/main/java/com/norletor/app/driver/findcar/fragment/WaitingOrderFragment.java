@@ -120,7 +120,7 @@ public class WaitingOrderFragment extends BaseSimpleFragment<FragmentWaitingOrde
         if (unReadMessage != null) {
             // Reports only this response's page size, so after a load-more it is that page's
             // count, not the list total.
-            unReadMessage.setUnStartCount(unStartOderBean.getData().size());
+            unReadMessage.setUnStartCount(unStartOderBean.getData() == null ? 0 : unStartOderBean.getData().size());
         }
         if (refresh) {
             binder.srRefresh.finishRefresh();
@@ -134,7 +134,7 @@ public class WaitingOrderFragment extends BaseSimpleFragment<FragmentWaitingOrde
             }
         } else {
             binder.srRefresh.finishLoadMore();
-            if (unStartOderBean.getData().size() != 0)
+            if (unStartOderBean.getData() != null && unStartOderBean.getData().size() != 0)
                 waitingOrderAdapter.addData(unStartOderBean.getData());
         }
         // Example with maxPage 2: refresh loads page 1 and moves to 2. Loading page 2 leaves it at
@@ -148,6 +148,8 @@ public class WaitingOrderFragment extends BaseSimpleFragment<FragmentWaitingOrde
 
     @Override
     public void getUnStartListError(String msg) {
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
         ToastUtil.showLongToast(msg);
     }
 
