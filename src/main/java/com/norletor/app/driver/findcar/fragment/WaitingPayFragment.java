@@ -163,13 +163,17 @@ public class WaitingPayFragment extends BaseSimpleFragment<FragmentWaitingPayBin
         if (unReadMessage != null) {
             // Reports the size of this response only. On load-more that is the size of the newly
             // added page, not the whole list.
-            unReadMessage.setPrepayCount(prepayBean.getData().size());
+            unReadMessage.setPrepayCount(prepayBean.getData() == null ? 0 : prepayBean.getData().size());
         }
         if (isRefresh) {
             binder.srRefresh.finishRefresh();
+            totalMoney = 0;
+            binder.cbSelectAll.setChecked(false);
+            binder.tvAllMoney.setText("¥" + totalMoney);
             if (prepayBean.getData() == null || prepayBean.getData().size() == 0) {
                 // An empty first page swaps the list for the empty view. A non-empty one swaps the
                 // list back.
+                waitingPayAdapter.setNewData(prepayBean.getData());
                 binder.srRefresh.setRefreshContent(errorView);
             } else {
                 waitingPayAdapter.setNewData(prepayBean.getData());
@@ -177,7 +181,7 @@ public class WaitingPayFragment extends BaseSimpleFragment<FragmentWaitingPayBin
             }
         } else {
             binder.srRefresh.finishLoadMore();
-            if (prepayBean.getData().size() != 0) {
+            if (prepayBean.getData() != null && prepayBean.getData().size() != 0) {
                 waitingPayAdapter.addData(prepayBean.getData());
             }
         }
@@ -193,6 +197,8 @@ public class WaitingPayFragment extends BaseSimpleFragment<FragmentWaitingPayBin
 
     @Override
     public void getPrepayError(String message) {
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
         ToastUtil.showLongToast(message);
     }
 
