@@ -134,7 +134,7 @@ public class WaitingSettleFragment extends BaseSimpleFragment<FragmentWaitingSet
     public void getCargoOwnerSettleSucceed(boolean isRefresh, CargoOwnerSettleBean cargoOwnerSettleBean) {
         if (unReadMessage != null) {
             // Counts this response only. On load-more that is the size of the new page.
-            unReadMessage.setSettleCount(cargoOwnerSettleBean.getData().size());
+            unReadMessage.setSettleCount(cargoOwnerSettleBean.getData() == null ? 0 : cargoOwnerSettleBean.getData().size());
         }
         if (isRefresh) {
             binder.srRefresh.finishRefresh();
@@ -146,7 +146,7 @@ public class WaitingSettleFragment extends BaseSimpleFragment<FragmentWaitingSet
             }
         } else {
             binder.srRefresh.finishLoadMore();
-            if (cargoOwnerSettleBean.getData().size() != 0) {
+            if (cargoOwnerSettleBean.getData() != null && cargoOwnerSettleBean.getData().size() != 0) {
                 waitingSettleAdapter.addData(cargoOwnerSettleBean.getData());
             }
         }
@@ -162,6 +162,8 @@ public class WaitingSettleFragment extends BaseSimpleFragment<FragmentWaitingSet
     @Override
     public void getCargoOwnerSettleError(String message) {
         ToastUtil.showLongToast(message);
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
     }
 
     public void setSettleCount(UnReadMessage unReadMessage) {
