@@ -131,14 +131,16 @@ public class AddErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErpF
                     return;
                 }
                 // Pictures still held as local paths must be uploaded before posting. This pass
-                // strips empty placeholders and network URLs from each pic field's list, and
+                // strips empty placeholders and network URLs from a copy of each pic field's list, and
                 // counts in picViewCount the fields that still have local files. The post then
                 // happens in uploadFilesSucceed once uploadCount reaches that count, and this
                 // branch returns without posting.
                 boolean needUploadPicFistFlag = false;
+                picViewCount = 0;
+                uploadCount = 0;
                 for (int i = 0; i < formAdapterData.size(); i++) {
                     if (formAdapterData.get(i).getType().equals("pic")) {
-                        List<String> stringList = formAdapterData.get(i).getStringList();
+                        List<String> stringList = new ArrayList<>(formAdapterData.get(i).getStringList());
                         Iterator<String> iterator = stringList.iterator();
                         while (iterator.hasNext()) {
                             String str = iterator.next();
@@ -159,7 +161,7 @@ public class AddErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErpF
                 if (needUploadPicFistFlag) {
                     for (int i = 0; i < formAdapterData.size(); i++) {
                         if (formAdapterData.get(i).getType().equals("pic")) {
-                            List<String> stringList = formAdapterData.get(i).getStringList();
+                            List<String> stringList = new ArrayList<>(formAdapterData.get(i).getStringList());
                             Iterator<String> iterator = stringList.iterator();
                             while (iterator.hasNext()) {
                                 String str = iterator.next();
@@ -169,6 +171,7 @@ public class AddErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErpF
                             }
                             if (!stringList.isEmpty()) {
                                 showProgressDialog("正在处理数据，请稍后");
+                                formAdapterData.get(i).getImageUrl().clear();
                                 compressWithRx(stringList, formAdapterData.get(i).getKey());
                             }
                         }
@@ -316,9 +319,16 @@ public class AddErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErpF
                 case "num":
                     if (!TextUtils.isEmpty(erpFormViewBean.getCheck())) {
                         if (erpFormViewBean.getCheck().contains("RG")) {
-                            // RG on "num" compares the parsed value. Double.parseDouble throws
-                            // NumberFormatException if the value is not numeric text.
-                            if (Double.parseDouble(erpFormViewBean.getValue()) > erpFormViewBean.getRightBoundary() || Double.parseDouble(erpFormViewBean.getValue()) < erpFormViewBean.getLeftBoundary()) {
+                            // RG on "num" compares the parsed value. A value that is not numeric
+                            // text fails with a toast.
+                            double numValue;
+                            try {
+                                numValue = Double.parseDouble(erpFormViewBean.getValue());
+                            } catch (NumberFormatException e) {
+                                ToastUtil.showToast("请输入正确的" + erpFormViewBean.getName());
+                                return false;
+                            }
+                            if (numValue > erpFormViewBean.getRightBoundary() || numValue < erpFormViewBean.getLeftBoundary()) {
                                 ToastUtil.showToast(erpFormViewBean.getName() + "范围不正确");
 
                                 return false;
@@ -449,6 +459,12 @@ public class AddErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErpF
 
                         // The first argument is a random value from 0 to 99.
                         uploadFilesPresenter.uploadFiles(new Random().nextInt(100), "erp", files, key);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissProgressDialog();
+                        ToastUtil.showToast("图片处理失败");
                     }
                 });
 
@@ -626,7 +642,7 @@ public class AddErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErpF
                         String[] split = erpFormViewBean.getCheck().split(":")[1].substring(1, erpFormViewBean.getCheck().split(":")[1].length() - 1).split(",");
                         if (split.length == 1) {
                             erpFormViewBean.setLongLeftBoundary(Long.parseLong(split[0]));
-                            erpFormViewBean.setLongRightBoundary(0L);
+                            erpFormViewBean.setLongRightBoundary(Long.MAX_VALUE);
                         } else if (TextUtils.isEmpty(split[0])) {
                             erpFormViewBean.setLongLeftBoundary(0L);
                             erpFormViewBean.setLongRightBoundary(Long.parseLong(split[1]));
@@ -687,11 +703,11 @@ public class AddErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErpF
                                         List<Integer> doubles = new ArrayList<>();
                                         boolean iterrupt = false;
                                         for (int j = 0; j < substring.split(",").length; j++) {
-                                            doubles.add(Integer.valueOf(substring.split(",")[j]));
                                             if (!ValidatorUtil.isNumberAndDot(substring.split(",")[j])) {
                                                 iterrupt = true;
                                                 break;
                                             }
+                                            doubles.add(Double.valueOf(substring.split(",")[j]).intValue());
 
                                         }
                                         if (iterrupt) {
