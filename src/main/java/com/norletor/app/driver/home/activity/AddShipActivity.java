@@ -30,6 +30,8 @@ import com.norletor.app.driver.widget.FileUtil;
 import com.bribero.networklib.even.BaseMessageBean;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -73,6 +75,21 @@ public class AddShipActivity extends BaseSimpleCompatActivity<ActivityAddShipBin
     private String[] shipStandardId = new String[1];
     private String[] shipPhotoId = new String[1];
     private File tempFile;
+    private final List<File> tempFiles = new ArrayList<>();
+    private int pendingUploads = 0;
+
+    private void deleteTempFiles() {
+        if (pendingUploads > 0) {
+            pendingUploads--;
+        }
+        if (pendingUploads > 0) {
+            return;
+        }
+        for (File f : tempFiles) {
+            f.delete();
+        }
+        tempFiles.clear();
+    }
 
 
     @Override
@@ -251,9 +268,11 @@ public class AddShipActivity extends BaseSimpleCompatActivity<ActivityAddShipBin
 
                     @Override
                     public void onSuccess(File file) {
-                        // Keeps the compressed file so it can be deleted once the upload succeeds
-                        // or fails.
+                        // Keeps the compressed file so it can be deleted once no upload is still
+                        // running.
                         tempFile = file;
+                        tempFiles.add(file);
+                        pendingUploads++;
                         // The upload starts before the preview is shown. The id needed by
                         // saveAddCar is only recorded when uploadFileSucceed runs, so saving stays
                         // blocked until then.
@@ -444,18 +463,14 @@ public class AddShipActivity extends BaseSimpleCompatActivity<ActivityAddShipBin
             ToastUtil.showToast("船舶规范照片上传成功");
             shipStandardId[0] = response.id;
         }
-        // The compressed copy is deleted after a successful upload.
-        if (tempFile != null) {
-            tempFile.delete();
-        }
+        // Compressed copies are deleted once no upload is still running.
+        deleteTempFiles();
     }
 
     @Override
     public void uploadFileError(String message) {
         ToastUtil.showToast(message);
-        // The compressed copy is also removed when the upload fails.
-        if (tempFile != null) {
-            tempFile.delete();
-        }
+        // A failed upload also counts as finished for removing the compressed copies.
+        deleteTempFiles();
     }
 }
