@@ -125,7 +125,14 @@ public class ApplyPingAnWithdrawActivity extends BaseSimpleCompatActivity<Activi
                     return;
                 }
 
-                if (Double.parseDouble(etWithdrawAmount) <= 0.0) {
+                double withdrawAmount;
+                try {
+                    withdrawAmount = Double.parseDouble(etWithdrawAmount);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast("请输入正确的提现金额");
+                    return;
+                }
+                if (withdrawAmount <= 0.0) {
                     ToastUtil.showToast("提现金额必须大于0元");
                     return;
                 }
@@ -243,7 +250,7 @@ public class ApplyPingAnWithdrawActivity extends BaseSimpleCompatActivity<Activi
 
     @Override
     public void getBankCardError(String msg) {
-
+        ToastUtil.showToast(msg);
     }
 
     @Override
