@@ -147,6 +147,8 @@ public class ContractDetailActivity extends BaseSimpleCompatActivity<ActivityCon
 
     //展示PDF页面
     class PDFStream extends AsyncTask<String, Void, InputStream> implements OnLoadCompleteListener, OnPageErrorListener {
+        private HttpURLConnection urlConnection;
+
         /**
          * Returns null for any response code other than 200, and also on IOException. The
          * exception is swallowed, so a failure shows up only as a null stream.
@@ -156,11 +158,16 @@ public class ContractDetailActivity extends BaseSimpleCompatActivity<ActivityCon
             InputStream inputStream = null;
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             return inputStream;
         }
@@ -168,6 +175,10 @@ public class ContractDetailActivity extends BaseSimpleCompatActivity<ActivityCon
         @Override
         protected void onPostExecute(InputStream inputStream) {
             // onPostExecute runs on the main thread, so the binding views can be touched here.
+            if (inputStream == null) {
+                ToastUtil.showToast("合同加载失败，请稍后重试");
+                return;
+            }
             binder.pdfView.fromStream(inputStream)
                     //设置pdf文件地址
                     .defaultPage(0)
@@ -189,7 +200,9 @@ public class ContractDetailActivity extends BaseSimpleCompatActivity<ActivityCon
 
         @Override
         public void loadComplete(int nbPages) {
-
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
     }
 
@@ -264,7 +277,7 @@ public class ContractDetailActivity extends BaseSimpleCompatActivity<ActivityCon
     public void onMainThreadEventBus(BaseMessageBean baseMessageBean) {
         super.onMainThreadEventBus(baseMessageBean);
         // The sign button is hidden immediately, before the refreshed detail arrives.
-        if ("operate_contract".equals(baseMessageBean.getAction())) {
+        if ("operate_contract".equals(baseMessageBean.getAction()) && searchElectronicPresenter != null) {
             binder.tvSign.setVisibility(View.GONE);
             searchElectronicPresenter.getContractDetail(contractId);
         }
@@ -272,11 +285,13 @@ public class ContractDetailActivity extends BaseSimpleCompatActivity<ActivityCon
 
     @Override
     public void getContractDetailSucceed(ContractDetailEntity data) {
-        // Unlike initData, this path always prefixes the host, even when the returned path already
-        // starts with "http".
+        // Like initData, this path prefixes the host only when the returned path does not
+        // start with "http".
         if (data.pdfUrl != null) {
-            pdfUrl = BuildConfig.isDebug ? "https://api.driverapp.example" : "https://oss.driverapp.example";
-            pdfUrl += data.pdfUrl;
+            pdfUrl = data.pdfUrl;
+            if (!pdfUrl.startsWith("http")) {
+                pdfUrl = (BuildConfig.isDebug ? "https://api.driverapp.example" : "https://oss.driverapp.example") + pdfUrl;
+            }
             new PDFStream().execute(pdfUrl);
         }
     }
