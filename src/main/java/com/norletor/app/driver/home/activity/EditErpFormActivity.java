@@ -86,6 +86,7 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
     EditErpFormAdapter editErpFormAdapter;
     private List<File> fileList;
     Gson gson;
+    private final Map<String, List<String>> uploadedIdMap = new HashMap<>();
     @Override
     protected void initBaseView() {
         super.initBaseView();
@@ -148,14 +149,16 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
                 }
 
 
-                // First pass: it counts the pic fields that still have local files. It removes the
+                // First pass: it counts the pic fields that still have local files. It leaves out the
                 // "" add-slot and entries that are already network URLs, because those need no
                 // upload.
+                picViewCount = 0;
+                uploadCount = 0;
                 boolean isPic = false;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType().equals("pic")) {
                         //有图片
-                        List<String> stringList = list.get(i).getStringList();
+                        List<String> stringList = new ArrayList<>(list.get(i).getStringList());
                         Iterator<String> iterator = stringList.iterator();
                         while (iterator.hasNext()) {
                             String next = iterator.next();
@@ -179,7 +182,7 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getType().equals("pic")) {
                             //有图片
-                            List<String> stringList = list.get(i).getStringList();
+                            List<String> stringList = new ArrayList<>(list.get(i).getStringList());
                             Iterator<String> iterator = stringList.iterator();
                             while (iterator.hasNext()) {
                                 String next = iterator.next();
@@ -188,6 +191,10 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
                                 }
                             }
                             if (!stringList.isEmpty()) {
+                                List<String> oldIds = uploadedIdMap.remove(list.get(i).getKey());
+                                if (oldIds != null) {
+                                    list.get(i).getImageUrl().removeAll(oldIds);
+                                }
                                 showProgressDialog("正在处理数据，请稍后");
                                 compressWithRx(stringList, list.get(i).getKey());
                             }
@@ -262,9 +269,9 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
     public boolean handleInputStingData(ErpFormViewBean erpFormViewBean) {
         if (erpFormViewBean.isRequired()) {
             if ("pic".equals(erpFormViewBean.getType())) {
-                // A required pic field is judged by imageUrl, the list of uploaded file ids, not
-                // by the displayed paths.
-                if (erpFormViewBean.getImageUrl().size() == 0) {
+                // A required pic field passes when imageUrl, the list of uploaded file ids, is not
+                // empty or a newly picked local path is shown.
+                if (erpFormViewBean.getImageUrl().size() == 0 && !hasLocalPicture(erpFormViewBean.getStringList())) {
                     ToastUtil.showToast(erpFormViewBean.getName() + "不能为空");
                     return false;
                 }
@@ -362,6 +369,15 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
             }
         }
         return true;
+    }
+
+    private boolean hasLocalPicture(List<String> paths) {
+        for (String path : paths) {
+            if (!TextUtils.isEmpty(path) && !Util.isNetUrl(path)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -498,11 +514,11 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
                                     List<Integer> list = new ArrayList<>();
                                     boolean isNotRight = false;
                                     for (int a = 0; a < strPlace.split(",").length; a++) {
-                                        list.add(Integer.valueOf(strPlace.split(",")[a]));
                                         if (!ValidatorUtil.isNumberAndDot(strPlace.split(",")[a])) {
                                             isNotRight = true;
                                             break;
                                         }
+                                        list.add(Double.valueOf(strPlace.split(",")[a]).intValue());
                                     }
                                     if (isNotRight) {
                                         erpFormViewBean.setStringList(new ArrayList<String>());
@@ -599,9 +615,8 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
                         String[] leftRight = erpFormViewBean.getCheck().split(":")[1].substring(1, erpFormViewBean.getCheck().split(":")[1].length() - 1).split(",");
                         if (leftRight.length == 1) {
                             erpFormViewBean.setLongLeftBoundary(Long.parseLong(leftRight[0]));
-                            // With only a lower bound, the upper bound is stored as 0, not as an
-                            // open limit.
-                            erpFormViewBean.setLongRightBoundary(0);
+                            // With only a lower bound, the upper bound is left open.
+                            erpFormViewBean.setLongRightBoundary(Long.MAX_VALUE);
                         } else if (TextUtils.isEmpty(leftRight[0])) {
                             //右边界
                             erpFormViewBean.setLongLeftBoundary(0);
@@ -882,6 +897,12 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
                         // field the returned ids belong to.
                         uploadFilesPresenter.uploadFiles(new Random().nextInt(100), "erp", list, picKey);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissProgressDialog();
+                        ToastUtil.showToast("图片处理失败");
+                    }
                 });
     }
 
@@ -915,6 +936,10 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
                         // An id already in the list is not added again.
                         if (!imageUrl.contains(uploadFileResponseEntity.get(j).id)) {
                             imageUrl.add(uploadFileResponseEntity.get(j).id);
+                            if (!uploadedIdMap.containsKey(key)) {
+                                uploadedIdMap.put(key, new ArrayList<String>());
+                            }
+                            uploadedIdMap.get(key).add(uploadFileResponseEntity.get(j).id);
                         }
 
 
@@ -1011,7 +1036,7 @@ public class EditErpFormActivity extends BaseSimpleCompatActivity<ActivityAddErp
 
     @Override
     public void queryTableError(String msg) {
-
+        ToastUtil.showToast(msg);
     }
 
     @Override
