@@ -187,7 +187,7 @@ public class ErpTableActivity extends BaseSimpleCompatActivity<ActivityErpTableB
         binder.table.getConfig().setColumnCellBackgroundFormat(new ICellBackgroundFormat<Column>() {
             @Override
             public int getTextColor(Column column) {
-                return R.color.white;
+                return 0;
             }
 
             @Override
@@ -196,8 +196,8 @@ public class ErpTableActivity extends BaseSimpleCompatActivity<ActivityErpTableB
                 canvas.drawRect(rect, paint);
             }
         });
-        binder.table.getConfig().setColumnTitleStyle(new FontStyle(50, R.color.black));
-        binder.table.getConfig().setContentStyle(new FontStyle(40, R.color.black));
+        binder.table.getConfig().setColumnTitleStyle(new FontStyle(50, getResources().getColor(R.color.black)));
+        binder.table.getConfig().setContentStyle(new FontStyle(40, getResources().getColor(R.color.black)));
         binder.table.getConfig().setFixedYSequence(true);
         binder.table.getConfig().setFixedXSequence(true);
         // 设置是否可以缩放
@@ -632,7 +632,7 @@ public class ErpTableActivity extends BaseSimpleCompatActivity<ActivityErpTableB
         // init. Load-more only appends rows, and skips an empty page.
         if (isRefresh) {
             binder.refreshLayout.finishRefresh();
-            if (binder != null) {
+            if (binder != null && binder.table.getTableData() != null) {
                 binder.table.getTableData().clear();
             }
             // An empty first page swaps the table for the empty view. A later non-empty refresh
@@ -645,7 +645,7 @@ public class ErpTableActivity extends BaseSimpleCompatActivity<ActivityErpTableB
             init(resBean);
         } else {
             binder.refreshLayout.finishLoadMore();
-            if (resBean.getData().size() != 0) {
+            if (resBean.getData() != null && resBean.getData().size() != 0) {
                 binder.table.addData(resBean.getData(), true);
             }
         }
@@ -725,7 +725,7 @@ public class ErpTableActivity extends BaseSimpleCompatActivity<ActivityErpTableB
                     // value or the literal text "null" counts as missing. Fields with SQ send the
                     // picked value as is.
                     if (erpFormViewBeans.get(i).getType().equals("num")) { // 将(type:NUM) 改为:分割(例如 1:3 , 2: , :3)
-                        if (erpFormViewBeans.get(i).getCheck().contains("SQ")) {
+                        if (!TextUtils.isEmpty(erpFormViewBeans.get(i).getCheck()) && erpFormViewBeans.get(i).getCheck().contains("SQ")) {
                             params.put(erpFormViewBeans.get(i).getKey(), erpFormViewBeans.get(i).getValue());
                         } else {
                             String numMinValue = erpFormViewBeans.get(i).getValue();
