@@ -121,7 +121,7 @@ public class HomeQueryByCargoAndSteelActivity extends BaseSimpleCompatActivity<A
         }
         else {
             binder.srRefresh.finishLoadMore();
-            if (bean.getData().size() != 0) {
+            if (bean.getData() != null && bean.getData().size() != 0) {
                 cargoSteelMillPriceAdapter.addData(bean.getData());
             }
         }
