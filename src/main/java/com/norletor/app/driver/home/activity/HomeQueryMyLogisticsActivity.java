@@ -114,12 +114,11 @@ public class HomeQueryMyLogisticsActivity extends BaseSimpleCompatActivity<Activ
 
 
     /**
-     * Load-more re-reads the search box, so text edited since the last search is applied to later
-     * pages.
+     * Load-more keeps the search value of the last refresh, so text edited since then is not
+     * applied to later pages.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        searchValue = binder.viewSearch.getText().toString();
         logisticsListPresenter.getLogisticsList(false, currentPage, pageSize, supplyName, secondName, beginTime, endTime, searchValue, logisticsType);
 
     }
@@ -168,7 +167,7 @@ public class HomeQueryMyLogisticsActivity extends BaseSimpleCompatActivity<Activ
             }
         } else {
             binder.srRefresh.finishLoadMore();
-            if (data.getData().size() != 0) {
+            if (data.getData() != null && data.getData().size() != 0) {
                 homeMyLogisticAdapter.addData(data.getData());
             }
         }
@@ -184,6 +183,8 @@ public class HomeQueryMyLogisticsActivity extends BaseSimpleCompatActivity<Activ
     @Override
     public void getLogisticsListError(String message) {
         dismissProgressDialog();
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
         ToastUtil.showToast(message);
     }
 
