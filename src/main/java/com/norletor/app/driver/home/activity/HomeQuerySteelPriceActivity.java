@@ -118,7 +118,7 @@ public class HomeQuerySteelPriceActivity extends BaseSimpleCompatActivity<Activi
             }
         } else {
             binder.srRefresh.finishLoadMore();
-            if (data.getData().size() != 0) {
+            if (data.getData() != null && data.getData().size() != 0) {
                 cargoSteelMillPriceAdapter.addData(data.getData());
             }
         }
@@ -133,6 +133,8 @@ public class HomeQuerySteelPriceActivity extends BaseSimpleCompatActivity<Activi
 
     @Override
     public void searchSteelPriceComparisionError(String message) {
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
         ToastUtil.showToast(message);
     }
 
