@@ -332,6 +332,9 @@ public class LogisticsManagementActivity extends BaseSimpleCompatActivity<Activi
                     }).create().show();
             return;
         }
+        if (logisticBean == null) {
+            return;
+        }
         boolean isExists = false;
         // The plate must match logisticBean.vehicleNo exactly, and it is compared only against the
         // first 20 vehicles, because that is the only page requested. logisticBean is the entry
@@ -432,9 +435,10 @@ public class LogisticsManagementActivity extends BaseSimpleCompatActivity<Activi
             // List reloads, subsidy requests and distance queries from events happen only while
             // the stored login info reports a logged-in user.
             if (SPUtil.getObject("token", LoginInfo.class).isLogin()) {
-                // This requests page 1 directly without resetting current_page or clearing
+                // This requests page 1 after resetting current_page, without clearing
                 // showDialog.
-                logisticsManagementPresenter.getLogisticsManager(true, 1, 20, "car");
+                current_page = 1;
+                logisticsManagementPresenter.getLogisticsManager(true, current_page, 20, "car");
             }
         }
         if (message.getAction().equals("distance")) {
