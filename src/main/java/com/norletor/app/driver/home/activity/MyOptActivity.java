@@ -85,6 +85,7 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
         authPersonalResultPresenter = new AuthPersonalResultPresenter(this);
         myOptPresenter = new MyOptPresenter(this);
         addPresenter(
+                homeLogisticsPresenter,
                 driverInfoListPresenter,
                 carManagerPresenter,
                 authPersonalResultPresenter,
@@ -228,6 +229,8 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
             homeLogisticsPresenter.getHomeLogistics(true, 1, 20, "car");
         } else if (userInfoEntity.shipOwner) {
             homeLogisticsPresenter.getHomeLogistics(true, 1, 20, "ferry");
+        } else {
+            dismissProgressDialog();
         }
     }
 
