@@ -155,7 +155,12 @@ public class SearchUserActivity extends BaseSimpleCompatActivity<ActivitySelectS
                     formSearchUserAdapter.addData(response.getData());
                 }
             }else {
-                binder.srRefresh.setRefreshContent(errorView);
+                if (isRefresh) {
+                    binder.srRefresh.finishRefresh();
+                    binder.srRefresh.setRefreshContent(errorView);
+                } else {
+                    binder.srRefresh.finishLoadMore();
+                }
             }
         }
     }
