@@ -129,8 +129,15 @@ public class SelectSupplierActivity extends BaseSimpleCompatActivity<ActivitySel
                     supplierListAdapter.addData(response.data);
                 }
             }else {
-                binder.srRefresh.setRefreshContent(errorView);
+                binder.srRefresh.finishRefresh();
+                binder.srRefresh.finishLoadMore();
+                if (isRefresh) {
+                    binder.srRefresh.setRefreshContent(errorView);
+                }
             }
+        } else {
+            binder.srRefresh.finishRefresh();
+            binder.srRefresh.finishLoadMore();
         }
     }
 
