@@ -416,6 +416,7 @@ public class ShipManagementActivity extends BaseSimpleCompatActivity<ActivityShi
 
     @Override
     public void confirmArrivalError(String errorString) {
+        ToastUtil.showToast(errorString);
     }
 
     @Override
