@@ -112,6 +112,7 @@ public class ShipManagerActivity extends BaseSimpleCompatActivity<ActivityShipMa
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         current_page = 1;
+        refreshLayout.setEnableLoadMore(true);
         driverInfoListPresenter.getDriverInfoList(true, current_page, size);
     }
 
@@ -175,6 +176,10 @@ public class ShipManagerActivity extends BaseSimpleCompatActivity<ActivityShipMa
 
     @Override
     public void getDriverInfoListError(String errorMessage) {
+        if (binder != null) {
+            binder.srRefresh.finishRefresh(false);
+            binder.srRefresh.finishLoadMore(false);
+        }
         ToastUtil.showToast(errorMessage);
     }
 
