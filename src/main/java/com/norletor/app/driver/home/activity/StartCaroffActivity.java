@@ -359,6 +359,9 @@ public class StartCaroffActivity extends BaseSimpleCompatActivity<ActivityStarto
      * "MainSt5". With fewer parts no request is sent, so point stays empty.
      */
     private void initGeo(String des) {
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(geoListener);
         String[] split = des.split("-");
@@ -849,19 +852,25 @@ public class StartCaroffActivity extends BaseSimpleCompatActivity<ActivityStarto
                 case CODE_SELECT_STELLMILL:
                     steelMill = data.getStringExtra("steelMill");
                     steelMillId = data.getStringExtra("id");
-                    // The chosen mill must come back with a non-empty company list. The first
-                    // company is preselected, and get(0) throws on an empty one.
+                    // The first company of the chosen mill is preselected. An empty company
+                    // list hides the row, as on the first-mill path.
                     supplyCompanyList = (List<SteelAndSupplierResponse.DataBean.SupplierListBean>) data.getSerializableExtra("supplyCompanyList");
-                    binder.rlSupplyCompany.setVisibility(VISIBLE);
-                    supplierCompany = supplyCompanyList.get(0).getName();
-                    supplierCompanyId = supplyCompanyList.get(0).getId();
-                    binder.tvSupplyCompany.setText(supplierCompany);
+                    if (supplyCompanyList.size() != 0) {
+                        binder.rlSupplyCompany.setVisibility(VISIBLE);
+                        supplierCompany = supplyCompanyList.get(0).getName();
+                        supplierCompanyId = supplyCompanyList.get(0).getId();
+                        binder.tvSupplyCompany.setText(supplierCompany);
+                    } else {
+                        binder.rlSupplyCompany.setVisibility(GONE);
+                    }
                     binder.tvSteelMill.setText(steelMill);
                     steelAddressPresenter.getSteelAddress(steelMillId, "car");
                     chooseCargoTypePresenter.CargoTypeList(false, currentPage1, pageSize, steelMillId);
                     // Vehicles are not reloaded on a mill change, so the current vehicle choice
                     // stays.
-                    startCaroffVariablePresenter.getStartCaroffVariable(steelMillId, supplierCompanyId, supplierId, "car");
+                    if (supplyCompanyList.size() != 0) {
+                        startCaroffVariablePresenter.getStartCaroffVariable(steelMillId, supplierCompanyId, supplierId, "car");
+                    }
                     break;
                 case CODE_SELECT_DESTINATION:
                     addressId = data.getStringExtra("id");
@@ -999,9 +1008,10 @@ public class StartCaroffActivity extends BaseSimpleCompatActivity<ActivityStarto
 
                     @Override
                     public void onError(Throwable e) {
-                        // On compression failure nothing is uploaded, and only a log line records
-                        // it.
+                        // On compression failure nothing is uploaded, and the driver is told to
+                        // choose the photo again.
                         LogUtils.e("压缩onError" + e.getMessage());
+                        ToastUtil.showToast("图片处理失败，请重新选择");
                     }
                 }).launch();
     }
@@ -1232,6 +1242,12 @@ public class StartCaroffActivity extends BaseSimpleCompatActivity<ActivityStarto
                     // device position.
                     if (Util.isMock(StartCaroffActivity.this)) {
                         ToastUtil.showToast("检测到您在使用GPS信号模拟器！请关闭后继续。");
+                        return;
+                    }
+
+                    if (startLatitude == 0 && startLongitude == 0) {
+                        ToastUtil.showToast("正在获取定位，请稍后重试");
+                        initLocation();
                         return;
                     }
 
