@@ -151,9 +151,9 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
         onRefresh(binder.srRefresh);
 
         // Later checks override earlier ones. A user with both the supply and steel or supplier
-        // flags ends with identity 2 and the trade-company label, and each matching flag sends its
-        // own supplier-list request.
-        if (userInfoEntity.supplyMember || userInfoEntity.supply) {
+        // flags ends with identity 2 and the trade-company label, and only one supplier-list
+        // request is sent.
+        if ((userInfoEntity.supplyMember || userInfoEntity.supply) && !userInfoEntity.steel && !userInfoEntity.supplier) {
             if (type == 0) {
                 identity = 0;
                 binder.tvSteel.setText("全部采购商");
@@ -169,7 +169,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
             binder.tvSteel.setText("全部贸易企业");
             steelSettlementSupplierListPresenter.steelSettlementSupplierList("SUPPLYCOMPANY");
         }
-        if (userInfoEntity.supplier) {
+        if (userInfoEntity.supplier && !userInfoEntity.steel) {
             identity = 2;
             binder.tvSteel.setText("全部贸易企业");
             steelSettlementSupplierListPresenter.steelSettlementSupplierList("SUPPLYCOMPANY");
@@ -342,6 +342,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
         // list page are always requested together with the same filter values.
         currentPage = 1;
         binder.srRefresh.resetNoMoreData();
+        binder.srRefresh.setEnableLoadMore(true);
         // Any type other than 0 is sent as "SUPPLIER".
         String type2 = type == 0 ? "STEEL" : "SUPPLIER";
         steelSettlementMoneyPresenter.steelSettlementMoney(steelId, supplyCompany,
@@ -451,7 +452,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
             // Pages are appended as they arrive, with no check on response.data.
             steelSettleMsgAdapter.addData(response.data);
             // currentPage was already increased in onLoadMore. Once it reaches maxPage, load-more
-            // is turned off, and onRefresh only calls resetNoMoreData.
+            // is turned off, and onRefresh turns it back on.
             if (currentPage >= response.maxPage) {
                 binder.srRefresh.setEnableLoadMore(false);
             }
@@ -460,6 +461,11 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
 
     @Override
     public void steelSettlementListError(String msg) {
+        binder.srRefresh.finishRefresh(false);
+        binder.srRefresh.finishLoadMore(false);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         ToastUtil.showToast(msg);
     }
 
