@@ -336,6 +336,9 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
             }
         } else {
             ((ActivitySubsidyDetailBinding) binder).srRefresh.finishLoadMore(true);
+            if (subsidyDetailEntity.data != null && subsidyDetailEntity.data.size() != 0) {
+                adapter.addData(subsidyDetailEntity.data);
+            }
         }
         // An empty page does not advance currentPage, so the next load-more asks for the same page
         // again.
