@@ -352,6 +352,11 @@ public class TradeDetailActivity extends BaseSimpleCompatActivity<ActivityTradeD
         // load-more states are ended.
         binder.srRefresh.finishLoadMore(false);
         binder.srRefresh.finishRefresh(false);
+        // A refresh always asks for page 1, so a page above 1 belongs to a failed load-more and
+        // is stepped back so the next load-more asks for it again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         ToastUtil.showToast(msg);
     }
 
