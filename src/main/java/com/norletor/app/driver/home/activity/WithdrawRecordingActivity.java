@@ -98,5 +98,9 @@ public class WithdrawRecordingActivity extends BaseSimpleCompatActivity<Activity
     @Override
     public void getWithdrawRecordError(String message) {
         ToastUtil.showToast(message);
+        if (binder != null) {
+            binder.srRefresh.finishRefresh(false);
+            binder.srRefresh.finishLoadMore(false);
+        }
     }
 }
