@@ -54,6 +54,7 @@ import com.zhihu.matisse.internal.entity.Item;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -542,7 +543,7 @@ public class AddErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewBean
 
                                         @Override
                                         public IncapableCause filter(Context context, Item item) {
-                                            InputStream inputStream;
+                                            InputStream inputStream = null;
                                             try {
                                                 inputStream = context.getContentResolver().openInputStream(item.getContentUri());
                                                 BitmapFactory.Options mOptions = new BitmapFactory.Options();
@@ -562,6 +563,14 @@ public class AddErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewBean
 
                                             } catch (FileNotFoundException e) {
                                                 e.printStackTrace();
+                                            } finally {
+                                                if (inputStream != null) {
+                                                    try {
+                                                        inputStream.close();
+                                                    } catch (IOException e) {
+                                                        e.printStackTrace();
+                                                    }
+                                                }
                                             }
 
                                             return null;
