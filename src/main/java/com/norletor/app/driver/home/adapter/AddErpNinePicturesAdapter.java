@@ -11,6 +11,7 @@ import com.norletor.app.driver.R;
 import com.norletor.app.driver.tradecircle.activity.BigImagePagerActivity;
 import com.norletor.app.driver.util.GlideLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -57,7 +58,7 @@ public class AddErpNinePicturesAdapter extends BaseQuickAdapter<String, BaseView
                     }
                 }else {
                     //查看大图
-                    List<String> photos=getData();
+                    List<String> photos=new ArrayList<>(getData());
                     int count = photos.size();
                     // A trailing empty add entry is dropped so the viewer pages only real photos;
                     // position still points at the same photo because the add entry is last.
