@@ -52,6 +52,7 @@ public class AllOptAdapter extends BaseQuickAdapter<MyOptActivity.OptItemWrapper
                 Drawable divider = context.getResources().getDrawable(R.drawable.divider_fff5f5f5, null);
                 gridItemDecoration = new GridItemDecoration(context, divider);
             }
+            colRecyclerView.removeItemDecoration(gridItemDecoration);
             colRecyclerView.addItemDecoration(gridItemDecoration);
         }else{
             colRecyclerView.removeItemDecoration(gridItemDecoration);
