@@ -36,8 +36,10 @@ public class ChooseBankAllCardAdapter extends BaseQuickAdapter<LaiyueBankRespons
         ck_account.setSelected(false);
         helper.setText(R.id.tv_bank_card, item.getBankCardNo());
         // Name and icon come from the first bankList entry whose key equals the item's bank
-        // number. With no match, those views keep whatever was bound before. getBankNo must be
+        // number. With no match, those views are left blank. getBankNo must be
         // non-null.
+        helper.setText(R.id.tv_bank_name, "");
+        ((ImageView) helper.getView(R.id.bank_icon)).setImageDrawable(null);
         for (int i = 0; i < bankList.size(); i++) {
             if (item.getBankNo().equals(bankList.get(i).key)) {
                 helper.setText(R.id.tv_bank_name, bankList.get(i).value);
