@@ -53,6 +53,7 @@ import com.zhihu.matisse.internal.entity.Item;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -565,8 +566,7 @@ public class EditErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewBea
 
                                         @Override
                                         public IncapableCause filter(Context context1, Item item) {
-                                            try {
-                                                InputStream inputStream = context1.getContentResolver().openInputStream(item.getContentUri());
+                                            try (InputStream inputStream = context1.getContentResolver().openInputStream(item.getContentUri())) {
                                                 //获取图片配置文件
                                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                                 //只是解析图片边沿
@@ -581,6 +581,8 @@ public class EditErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewBea
                                                     return new IncapableCause(IncapableCause.DIALOG, "上传图片最大为5M");
                                                 }
                                             } catch (FileNotFoundException e) {
+                                                e.printStackTrace();
+                                            } catch (IOException e) {
                                                 e.printStackTrace();
                                             }
                                             // Returning null accepts the item.
