@@ -13,6 +13,7 @@ import com.norletor.app.driver.tradecircle.activity.BigImagePagerActivity;
 import com.norletor.app.driver.util.GlideLoader;
 import com.norletor.app.driver.util.Util;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,8 +60,8 @@ public class EditFormNinePicturesAdapter extends BaseQuickAdapter<String, BaseVi
                     if (onClickAddListener != null)
                         onClickAddListener.onClickAdd(position);
                 } else {
-                    List<String> data = getData();
-                    // Drops a trailing add slot from the data list so the preview holds only real
+                    List<String> data = new ArrayList<>(getData());
+                    // Drops a trailing add slot from a copy of the data so the preview holds only real
                     // pictures. It sits last, so the indexes of the pictures do not move.
                     int last = data.size() - 1;
                     String url = data.get(last);
@@ -70,9 +71,11 @@ public class EditFormNinePicturesAdapter extends BaseQuickAdapter<String, BaseVi
                     List<String> imgList = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
                         String imgUrl = data.get(i);
-                        // Stored entries are relative paths. The host prefix depends on
-                        // BuildConfig.isDebug.
-                        imgUrl = ((BuildConfig.isDebug) ? "https://api.freight.example" : "https://oss.freight.example") + imgUrl;
+                        // Relative paths get a host prefix, which depends on
+                        // BuildConfig.isDebug. Network URLs and local files are used as they are.
+                        if (!Util.isNetUrl(imgUrl) && !new File(imgUrl).exists()) {
+                            imgUrl = ((BuildConfig.isDebug) ? "https://api.freight.example" : "https://oss.freight.example") + imgUrl;
+                        }
                         imgList.add(imgUrl);
                     }
                     // The clicked position becomes the preview's start page. It matches the
