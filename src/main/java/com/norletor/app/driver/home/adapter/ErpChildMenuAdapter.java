@@ -62,9 +62,9 @@ public class ErpChildMenuAdapter extends BaseQuickAdapter<ErpTempMenuResponse.Su
                             String firstItem = applicationList.get(i);
                             if (firstItem.equals(item.getId())) {
                                 exist = true;
-                                // Swaps rather than shifts, so the former first id takes the old
-                                // slot. For example, [a, b, c] with c clicked becomes [c, b, a].
-                                Collections.swap(applicationList, 0, i);
+                                // Moves the id to the front and shifts the ids before it back one
+                                // slot. For example, [a, b, c] with c clicked becomes [c, a, b].
+                                Collections.rotate(applicationList.subList(0, i + 1), 1);
                                 break;
                             }
                         }
