@@ -65,7 +65,9 @@ public class ErpFormDetailAdapter extends BaseQuickAdapter<ErpFormViewBean, Base
                     FormDetailPicAdapter adapter = new FormDetailPicAdapter(list);
                     // Three columns with a 15dp gap between cells.
                     pic_recycler.setLayoutManager(new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false));
-                    pic_recycler.addItemDecoration(new GridDividerItemDecoration(mContext, Util.dip2px(15), true));
+                    if (pic_recycler.getItemDecorationCount() == 0) {
+                        pic_recycler.addItemDecoration(new GridDividerItemDecoration(mContext, Util.dip2px(15), true));
+                    }
                     pic_recycler.setAdapter(adapter);
                 } else {
                     helper.getView(R.id.ll).setVisibility(View.VISIBLE);
