@@ -30,7 +30,8 @@ public class HomeAdapter extends BaseQuickAdapter<LogisticManagerEntity.DataBean
         TextView tv_status_view2 = helper.getView(R.id.tv_status_view2);
 
         int status = item.status;
-        // Only statuses 0, 2 and 5 set the status text and show action buttons. Every other value,
+        tv_status.setText("");
+        // Only statuses 0, 2 and 5 show a status text and action buttons. Every other value,
         // including unknown ones, hides both buttons.
         switch (status) {
             case 0://暂停中
