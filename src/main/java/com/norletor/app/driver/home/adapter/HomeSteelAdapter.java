@@ -30,6 +30,8 @@ public class HomeSteelAdapter extends BaseQuickAdapter<HomeSteelResponse.DataBea
         // loads "b.jpg". Without a second entry no image is requested.
         if (dataBean.getPhoto() != null && dataBean.getPhoto().contains(",") && dataBean.getPhoto().split(",").length > 1) {
             GlideLoader.loadCircleImage(dataBean.getPhoto().split(",")[1], (ImageView) holder.getView(R.id.iv_steel),R.mipmap.default_icon,16);
+        } else {
+            holder.setImageResource(R.id.iv_steel, R.mipmap.default_icon);
         }
         holder.getView(R.id.ll_steel).setOnClickListener(new View.OnClickListener() {
             @Override
