@@ -105,6 +105,7 @@ public class LogisticsManagementAdapter extends BaseQuickAdapter<LogisticManager
         // Hidden first so a status that shows no action, including one not listed below, leaves no
         // stale button from a recycled row.
         tv_status_onclick.setVisibility(View.GONE);
+        helper.setText(R.id.tv_status, "");
 
         switch (item.status) {
             case 0:
@@ -175,6 +176,7 @@ public class LogisticsManagementAdapter extends BaseQuickAdapter<LogisticManager
         TextView tv_status_onclick = helper.getView(R.id.tv_status_onclick);
         // Same reset as the offline path. Online, states 0, 1, 3 and 4 show no button.
         tv_status_onclick.setVisibility(View.GONE);
+        helper.setText(R.id.tv_status, "");
         switch (item.status) {
             case 0:
                 helper.setText(R.id.tv_status, "暂停中");
