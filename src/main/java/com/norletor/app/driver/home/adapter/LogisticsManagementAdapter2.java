@@ -91,6 +91,9 @@ public class LogisticsManagementAdapter2 extends BaseQuickAdapter<LogisticManage
                     tv_status.setText("未发车");
                     helper.getView(R.id.tv_status_onclick).setVisibility(View.VISIBLE);
                     tv_status_onclick.setText("开始发车");
+                } else {
+                    tv_status.setText("");
+                    helper.getView(R.id.tv_status_onclick).setVisibility(View.GONE);
                 }
                 break;
         }
