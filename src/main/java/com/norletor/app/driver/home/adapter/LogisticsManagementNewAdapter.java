@@ -128,6 +128,7 @@ public class LogisticsManagementNewAdapter extends BaseQuickAdapter<LogisticMana
         // Hidden first so statuses without an action, and statuses not listed, leave no stale
         // button.
         tv_status_onclick.setVisibility(View.GONE);
+        helper.setText(R.id.tv_status, "");
 
         switch (item.status) {
             case 0:
@@ -198,6 +199,7 @@ public class LogisticsManagementNewAdapter extends BaseQuickAdapter<LogisticMana
         TextView tv_status_onclick = helper.getView(R.id.tv_status_onclick);
         // Same reset as the offline path. Online, states 0, 1, 3 and 4 show no button.
         tv_status_onclick.setVisibility(View.GONE);
+        helper.setText(R.id.tv_status, "");
         switch (item.status) {
             case 0:
                 helper.setText(R.id.tv_status, "暂停中");
