@@ -62,10 +62,11 @@ public class LogisticsMsgAdapter extends BaseQuickAdapter<SteelSettleDetailRespo
                 .setText(R.id.tv_cargo_weight, Util.addComma(data.getNetWeight()) + "吨")
                 .setText(R.id.tv_destination, "目的地:  " + data.getSteelName())
                 .setText(R.id.tv_subsidy, TimeUtils.longToStr(data.getBeginTime()));
-        // Distance is written only when non-empty. Otherwise tv_travel keeps whatever text the
-        // view already held.
+        // Distance is written only when non-empty. Otherwise tv_travel is cleared.
         if(!TextUtils.isEmpty(data.getDistance())){
             helper.setText(R.id.tv_travel, "已行驶: " + Util.addComma(data.getDistance()) + "公里");
+        } else {
+            helper.setText(R.id.tv_travel, "");
         }
 
     }
