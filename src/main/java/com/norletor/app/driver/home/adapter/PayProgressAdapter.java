@@ -43,20 +43,25 @@ public class PayProgressAdapter extends BaseQuickAdapter<SteelSettleDetailRespon
             }else if(item.getPaymentPic().size() == 1){
                 helper.getView(R.id.iv_voucher2).setVisibility(View.INVISIBLE);
                 // Each voucher entry is comma-separated, and the image address is its second
-                // field, so "id,path" loads "path". An entry without a comma leaves its view as it
-                // was.
+                // field, so "id,path" loads "path". An entry without a comma hides its view.
                 if(item.getPaymentPic().get(0).split(",").length>1){
                     helper.getView(R.id.iv_voucher1).setVisibility(View.VISIBLE);
                     GlideLoader.loadImage(item.getPaymentPic().get(0).split(",")[1],(ImageView) helper.getView(R.id.iv_voucher1),R.mipmap.defaultchart_bg);
+                }else{
+                    helper.getView(R.id.iv_voucher1).setVisibility(View.INVISIBLE);
                 }
             }else{
                 if(item.getPaymentPic().get(0).split(",").length>1){
                     helper.getView(R.id.iv_voucher1).setVisibility(View.VISIBLE);
                     GlideLoader.loadImage(item.getPaymentPic().get(0).split(",")[1],(ImageView) helper.getView(R.id.iv_voucher1),R.mipmap.defaultchart_bg);
+                }else{
+                    helper.getView(R.id.iv_voucher1).setVisibility(View.INVISIBLE);
                 }
                 if(item.getPaymentPic().get(1).split(",").length>1){
                     helper.getView(R.id.iv_voucher2).setVisibility(View.VISIBLE);
                     GlideLoader.loadImage(item.getPaymentPic().get(1).split(",")[1],(ImageView) helper.getView(R.id.iv_voucher2),R.mipmap.defaultchart_bg);
+                }else{
+                    helper.getView(R.id.iv_voucher2).setVisibility(View.INVISIBLE);
                 }
             }
         }else {
