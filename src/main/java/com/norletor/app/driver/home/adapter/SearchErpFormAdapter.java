@@ -103,10 +103,11 @@ public class SearchErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewB
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Empty text is never written back. Deleting all characters leaves the
-                        // previous value in the item.
+                        // Deleting all characters clears the value in the item.
                         if (s.length() != 0) {
                             item.setValue(s.toString().trim());
+                        } else {
+                            item.setValue("");
                         }
                     }
                 });
@@ -212,6 +213,8 @@ public class SearchErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewB
                             if (item.getLongRightBoundary() != 0) {
                                 endDate.setTimeInMillis(item.getLongRightBoundary());
                             }
+                            timePickerBuilder.setRangDate(item.getLongLeftBoundary() != 0 ? startDate : null,
+                                    item.getLongRightBoundary() != 0 ? endDate : null);
                         }
                         // build() runs after all options are set, so the shown dialog uses the
                         // chosen column layout.
@@ -263,6 +266,8 @@ public class SearchErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewB
                             if (item.getLongRightBoundary() != 0) {
                                 endDate.setTimeInMillis(item.getLongRightBoundary());
                             }
+                            timePickerBuilder.setRangDate(item.getLongLeftBoundary() != 0 ? startDate : null,
+                                    item.getLongRightBoundary() != 0 ? endDate : null);
                         }
                         timePickerBuilder.build().show();
                     }
@@ -274,7 +279,7 @@ public class SearchErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewB
                 break;
             case 101:
                 // Numeric range: the first field fills value, the second value2. As above, empty
-                // text is not written back.
+                // text clears the bound.
                 EditText et_start = helper.getView(R.id.et_start);
                 EditText et_end = helper.getView(R.id.et_end);
                 et_start.setText(item.getValue());
@@ -294,6 +299,8 @@ public class SearchErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewB
                     public void afterTextChanged(Editable s) {
                         if (s.length() != 0) {
                             item.setValue(s.toString().trim());
+                        } else {
+                            item.setValue("");
                         }
                     }
                 });
@@ -312,6 +319,8 @@ public class SearchErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewB
                     public void afterTextChanged(Editable s) {
                         if (s.length() != 0) {
                             item.setValue2(s.toString().trim());
+                        } else {
+                            item.setValue2("");
                         }
                     }
                 });
