@@ -24,9 +24,8 @@ public class SelectCompanyTypeAdapter extends BaseQuickAdapter<DictInfo, BaseVie
     protected void convert(BaseViewHolder helper, DictInfo item) {
         TextView textView = helper.getView(R.id.name);
         textView.setText(item.getName());
-        if (selectedInfo != null) {
-            textView.setSelected(TextUtils.equals(selectedInfo.getId(), item.getId()));
-        }
+        textView.setSelected(selectedInfo != null
+                && TextUtils.equals(selectedInfo.getId(), item.getId()));
         textView.setOnClickListener(null);
         textView.setOnClickListener(v -> {
             // A full refresh redraws every row, so only rows whose id matches the new choice show
