@@ -68,6 +68,8 @@ public class ShipAdapter extends RecyclerView.Adapter<ShipAdapter.RecViewholder>
         // to the fixed host.
         if (data.get(position).shipPhotoId != null && data.get(position).shipPhotoId.length != 0) {
             GlideLoader.loadCornerImage("https://api.freight.example" + data.get(position).shipPhotoId[0], holder.iv_car_img, 1);
+        } else {
+            holder.iv_car_img.setImageDrawable(null);
         }
 
         // The listener is replaced on every bind, so it reports the item bound at that moment.
