@@ -23,8 +23,9 @@ public class SteelMillPriceAdaptr extends BaseQuickAdapter<SteelMillPriceListRes
                 .setText(R.id.tv_steem_price, item.price);
         // change must not be null. A leading "-" gives a down arrow in colorPrimary, for example
         // "-1.5" becomes "↓1.5". A leading "+" gives an up arrow in colorAccent. Any other text is
-        // not written.
+        // left empty.
         String change = item.change;
+        helper.setText(R.id.tv_steem_change, "");
         if (change.startsWith("-")) {
             helper.setText(R.id.tv_steem_change, item.change.replaceAll("-", "↓"));
             helper.setTextColor(R.id.tv_steem_change, mContext.getResources().getColor(R.color.colorPrimary));
