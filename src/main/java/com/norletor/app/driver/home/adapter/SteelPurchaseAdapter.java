@@ -24,9 +24,11 @@ public class SteelPurchaseAdapter extends BaseQuickAdapter<HomeSteelResponse.Dat
         helper.setText(R.id.tv_address, item.getAddress());
         // photo is a comma-separated list, and the second entry is shown. For example,
         // "a.png,b.png" loads b.png. split drops trailing empties, so "a.png," has length 1 and
-        // loads nothing.
+        // shows the default icon.
         if (item.getPhoto() != null && item.getPhoto().contains(",") && item.getPhoto().split(",").length > 1) {
             GlideLoader.loadCircleImage(item.getPhoto().split(",")[1], (ImageView) helper.getView(R.id.iv_steel), R.mipmap.default_icon, 16);
+        } else {
+            helper.setImageResource(R.id.iv_steel, R.mipmap.default_icon);
         }
 
 
