@@ -39,9 +39,9 @@ public class SteelSettleMsgAdapter extends BaseQuickAdapter<SteelSettlementListR
         }
 
 
-        // length() is read first, so money must not be null. Eight or more characters switch to
+        // A null money shows the fixed "0.00元". Eight or more characters switch to
         // units of ten thousand. The decimal point counts, so "12345.67" shows as 1.234567 万元.
-        if (entity.money.length() >= 8) {
+        if (entity.money != null && entity.money.length() >= 8) {
             helper.setText(R.id.tv_total_money, Util.addComma((Double.parseDouble(entity.money) / 10000) + "") + "万元");
         } else {
             // Only the exact string "0" gets the fixed "0.00元". "0.00" goes through addComma.
@@ -53,7 +53,7 @@ public class SteelSettleMsgAdapter extends BaseQuickAdapter<SteelSettlementListR
 
         }
         // Same rules as money, applied to payMoney.
-        if (entity.payMoney.length() >= 8) {
+        if (entity.payMoney != null && entity.payMoney.length() >= 8) {
             helper.setText(R.id.tv_settle_money, Util.addComma((Double.parseDouble(entity.payMoney) / 10000) + "") + "万元");
         } else {
             if ("0".equals(entity.payMoney) || entity.payMoney == null) {
