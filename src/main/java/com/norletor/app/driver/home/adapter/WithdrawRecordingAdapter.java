@@ -26,8 +26,9 @@ public class WithdrawRecordingAdapter extends BaseQuickAdapter<WithdrawRecordEnt
                 .setText(R.id.tv_time, s.toString())
                 .setText(R.id.tv_reason, item.reason)
                 .setText(R.id.tv_status, item.status);
+        helper.setText(R.id.icon_status, "");
         if("已汇款".equals(item.status)){
-            // Other statuses leave icon_status as a recycled holder last showed.
+            // Other statuses keep icon_status empty.
             helper.setText(R.id.icon_status,"\uf128");
         }
         if("未处理".equals(item.status)){
