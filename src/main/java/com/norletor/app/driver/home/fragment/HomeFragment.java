@@ -932,10 +932,10 @@ public class HomeFragment extends BaseSimpleFragment<FragmentHomeBinding> implem
             LoginInfo info = SPUtil.getObject("token", LoginInfo.class);
             if (info.isLogin()) {
                 UserInfoEntity userInfo = UserInfoUtil.getInstants().getUserInfo();
-                // Both checks are independent, so a user with both roles reloads both lists.
+                // driver is checked first, so a user with both roles reloads car logistics only.
                 if (userInfo.driver)
                     homeLogisticsPresenter.getHomeLogistics(true, 1, 20, "car");
-                if (userInfo.shipOwner)
+                else if (userInfo.shipOwner)
                     homeLogisticsPresenter.getHomeLogistics(true, 1, 20, "ferry");
             }
         }
