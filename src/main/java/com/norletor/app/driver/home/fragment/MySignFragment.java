@@ -122,7 +122,7 @@ public class MySignFragment extends BaseSimpleFragment<FragmentContractManagemen
         }
         if (contractListEntity != null) {
             if (isRresh) {
-                int size = contractListEntity.data.size();
+                int size = contractListEntity.data != null ? contractListEntity.data.size() : 0;
                 contractListAdapter.setNewData(contractListEntity.data);
             } else {
                 contractListAdapter.addData(contractListEntity.data);
@@ -150,6 +150,8 @@ public class MySignFragment extends BaseSimpleFragment<FragmentContractManagemen
 
     @Override
     public void getContractListError(String errorMsg) {
+        binder.srRefresh.finishRefresh(false);
+        binder.srRefresh.finishLoadMore(false);
         ToastUtil.showToast(errorMsg);
     }
 
