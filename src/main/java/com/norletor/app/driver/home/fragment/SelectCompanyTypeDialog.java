@@ -53,7 +53,9 @@ public class SelectCompanyTypeDialog extends BaseSimpleDialogFragment<DialogSele
         binder.confirm.setOnClickListener(v -> {
             // The callback runs before dismissal; any exception from dismissing is printed and
             // ignored.
-            function.call(adapter.getSelectedInfo());
+            if (function != null) {
+                function.call(adapter.getSelectedInfo());
+            }
             try {
                 dismissAllowingStateLoss();
             } catch (Exception e) {
