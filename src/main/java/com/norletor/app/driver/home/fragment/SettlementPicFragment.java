@@ -255,10 +255,10 @@ public class SettlementPicFragment extends BaseSimpleFragment<FragmentSettlement
     }
 
     /**
-     * Failures are ignored, so the contract section stays as initData left it.
+     * Failures show the error message; the contract section stays as initData left it.
      */
     @Override
     public void getContractDetailError(String msg) {
-
+        ToastUtil.showToast(msg);
     }
 }
