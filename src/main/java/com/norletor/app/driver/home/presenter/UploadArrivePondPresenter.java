@@ -39,9 +39,13 @@ public class UploadArrivePondPresenter extends BasePresenter<IUploadArrivalPondV
         executeRequest(22, getHttpApi().uploadArrivePond(new User.UploadArrivePond(orderId, arrivePondPics, weighPics, loadPics))).subscribe(new BaseNetObserver<Boolean>() {
             @Override
             public void onRequestDataReady(int requestCode, Boolean response) {
-                // A false response calls neither callback, so the view hears nothing back.
-                if (null != viewCallback && response) {
-                    viewCallback.uploadArrivalPondSucceed();
+                // A false or missing response is reported to the view as an error.
+                if (null != viewCallback) {
+                    if (Boolean.TRUE.equals(response)) {
+                        viewCallback.uploadArrivalPondSucceed();
+                    } else {
+                        viewCallback.uploadArrivalPondError("上传失败");
+                    }
                 }
             }
 
