@@ -39,7 +39,7 @@ public class MonthlyReportResponse implements Serializable {
      * Entry type shared by the distance, price and weight lists. Which list an entry came from is
      * not stored here; only warningType carries the kind.
      */
-    public static class WarningReport{
+    public static class WarningReport implements Serializable {
         public String id;            // string 主键ID *
         public String enterpriseId; // string 所属干系人，匹配的用户以此标识为准 *
         public String month; // string 按月份管理 *yyyy-MM
