@@ -15,7 +15,7 @@ public class SteelSettleSupplierListResponse implements Serializable {
     public int start;
     public List<Data> data;
 
-    public static class Data {
+    public static class Data implements Serializable {
         public String id;
         public String name;
         public boolean select;
