@@ -2333,6 +2333,11 @@ public class User {
             }
 
             @Override
+            public int hashCode() {
+                return Objects.hash(time);
+            }
+
+            @Override
             public String toString() {
                 return "Point{" +
                         "lng='" + lng + '\'' +
