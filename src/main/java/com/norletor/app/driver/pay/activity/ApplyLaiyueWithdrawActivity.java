@@ -121,6 +121,10 @@ public class ApplyLaiyueWithdrawActivity extends BaseSimpleCompatActivity<Activi
                 ToastUtil.showToast("请输入提现金额");
                 return;
             }
+            if (!Util.isDouble(amount)) {
+                ToastUtil.showToast("最多两位小数");
+                return;
+            }
             if (Double.parseDouble(amount) <= 0) {
                 ToastUtil.showToast("提现金额必须大于0元");
                 return;
@@ -131,10 +135,6 @@ public class ApplyLaiyueWithdrawActivity extends BaseSimpleCompatActivity<Activi
                 return;
             }
 
-            if (!Util.isDouble(amount)) {
-                ToastUtil.showToast("最多两位小数");
-                return;
-            }
             laiyueWithdrawPresenter.withdraw(cardId, amount);//申请提现
         }
     }
@@ -304,6 +304,9 @@ public class ApplyLaiyueWithdrawActivity extends BaseSimpleCompatActivity<Activi
      * @param content 内容
      */
     private void showInputDialog(String content) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         // Full width, anchored to the top; an outside touch does not cancel it.
         dialog = new Dialog(this, R.style.BottomDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
