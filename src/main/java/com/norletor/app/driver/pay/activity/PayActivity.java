@@ -134,6 +134,8 @@ public class PayActivity extends BaseCompatActivity {
         mContent.setArguments(bundle);
 
         // Commits even after state is saved; such a transaction can be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_root, mContent).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_root) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_root, mContent).commitAllowingStateLoss();
+        }
     }
 }
