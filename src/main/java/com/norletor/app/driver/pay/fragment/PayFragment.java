@@ -57,8 +57,11 @@ import com.norletor.app.driver.web.WebActivity;
 import com.norletor.app.driver.widget.ProgressDialog;
 import com.bribero.networklib.even.BaseMessageBean;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -409,7 +412,11 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
 
         // Stored in the field so a later confirm result can dismiss it. A new sms or password step
         // replaces the field with a new dialog.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getActivity(), R.style.BottomDialog);
+        final Dialog inputDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.fragment_input);
         dialog.setCanceledOnTouchOutside(false); // 外部点击不取消
@@ -428,7 +435,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
         ImageView ivClose = dialog.findViewById(R.id.iv_close);
         tvMoney.setText("¥" + new BigDecimal(payInfo.getMoney()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
         ivClose.setOnClickListener(v -> {
-            dialog.dismiss();
+            inputDialog.dismiss();
         });
         PayPwdView payPwdView = dialog.findViewById(R.id.payPwdView);
         PwdInputMethodView inputMethodView = dialog.findViewById(R.id.inputMethodView);
@@ -517,16 +524,13 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
             if (state == 3) {
                 ToastUtil.showLongToast(response.getData().getMessage());
             } else {
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                if (state == 1) {
-                    dealStatusPresenter.getDealStatus(2, transInfoId, "direct");
-                } else {
-                    dealStatusPresenter.getDealStatus(3, transInfoId, null);
-                }
+                Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
+                    if (state == 1) {
+                        dealStatusPresenter.getDealStatus(2, transInfoId, "direct");
+                    } else {
+                        dealStatusPresenter.getDealStatus(3, transInfoId, null);
+                    }
+                });
             }
         } else {
             ToastUtil.showToast(response.getMessage());
