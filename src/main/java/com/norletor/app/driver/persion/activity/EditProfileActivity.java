@@ -460,7 +460,7 @@ public class EditProfileActivity extends BaseSimpleCompatActivity<ActivityEditPr
             // matches, or there is no list or no saved info, the selection is null.
             DictInfo selectDict = null;
             if (dictInfo != null && dictInfo.getSubDicts() != null && dictInfo.getSubDicts().size() != 0){
-                if (infoListResponse.getUserPerfectInfo() != null){
+                if (infoListResponse != null && infoListResponse.getUserPerfectInfo() != null){
                     String companyType = infoListResponse.getUserPerfectInfo().getCompanyType();
                     for (DictInfo subDict : dictInfo.getSubDicts()) {
                         if (TextUtils.equals(companyType, subDict.getValue())){
