@@ -102,14 +102,14 @@ public class LoginActivity extends BaseSimpleCompatActivity<ActivityLoginBinding
         // The offsets are char indices into the text appended above, so they must be recomputed if
         // that text changes. For example, 7..13 covers the six chars 《用户协议》.
         style.setSpan(clickableSpanUser, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(clickableSpanPri, 15, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(clickableSpanPri, 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         ForegroundColorSpan redForeSpan = new ForegroundColorSpan(getResources().getColor(R.color.white));
         ForegroundColorSpan redForeSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.white));
 
         style.setSpan(redForeSpan, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(redForeSpan2, 15, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(redForeSpan2, 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod, taps never reach the ClickableSpans.
         binder.tvUserAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         binder.tvUserAgreement.setText(style);
