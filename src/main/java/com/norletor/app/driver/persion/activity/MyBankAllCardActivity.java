@@ -169,7 +169,8 @@ public class MyBankAllCardActivity extends BaseSimpleCompatActivity<ActivityMyBa
     public void onMainThreadEventBus(BaseMessageBean messageEvent) {
         super.onMainThreadEventBus(messageEvent);
         if ("bind_card".equals(messageEvent.action)) {
-            // A newly bound card triggers a reload with the current current_page and pageSize.
+            // A newly bound card triggers a reload from the first page with pageSize.
+            current_page = 1;
             myBankAllCardPresenter.getMyBankList(current_page, pageSize);
         }
     }
