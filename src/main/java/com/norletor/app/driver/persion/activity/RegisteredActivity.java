@@ -136,13 +136,13 @@ public class RegisteredActivity extends BaseSimpleCompatActivity<ActivityRegiste
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
             }
-        }, 15, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.white));
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.white));
         // 33 is the value of Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, the same flag used for the
         // clickable spans.
         spannableStringBuilder.setSpan(colorSpan1, 7, 13, 33);
-        spannableStringBuilder.setSpan(colorSpan2, 15, 20, 33);
+        spannableStringBuilder.setSpan(colorSpan2, 14, 20, 33);
         // Without LinkMovementMethod, the ClickableSpans draw but never receive taps.
         binder.tvUserAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         binder.tvUserAgreement.setText(spannableStringBuilder);
@@ -315,6 +315,10 @@ public class RegisteredActivity extends BaseSimpleCompatActivity<ActivityRegiste
         // Worked example: the interval emits at once (delay 0), so the first tick lowers 60 to 59.
         // The label jumps from 60s to 59s, and the button re-enables after 59 more ticks, about 59
         // s.
+        if (sparseArray.size() > 0) {
+            sparseArray.get(0).dispose();
+            sparseArray.remove(0);
+        }
         count = 60;
         binder.tvVerficationCode.setText(String.valueOf(count + "s") + "重新获取");
         // Ticks are observed on the main thread because the handler touches views.
