@@ -83,6 +83,7 @@ public class SelectSupportBankActivity extends BaseSimpleCompatActivity<Activity
 
     @Override
     public void getBankError(String error) {
+        binder.srRefresh.finishRefresh();
         ToastUtil.showToast(error);
     }
 
