@@ -127,8 +127,8 @@ public class UpdateRetrievePwdStepActivity extends BaseSimpleCompatActivity<Acti
                 ds.setUnderlineText(false);
             }
         };
-        // Offsets 15 to 20 run to the end of this 20-character string.
-        spannableStringBuilder.setSpan(clickableSpan, 15, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Offsets 14 to 20 run to the end of this 20-character string.
+        spannableStringBuilder.setSpan(clickableSpan, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.white));
         // Each range needs its own span instance, because setting the same span object again moves
@@ -136,7 +136,7 @@ public class UpdateRetrievePwdStepActivity extends BaseSimpleCompatActivity<Acti
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.white));
         spannableStringBuilder.setSpan(foregroundColorSpan, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableStringBuilder.setSpan(foregroundColorSpan1, 15, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(foregroundColorSpan1, 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         binder.tvUserAgreement.setMovementMethod(LinkMovementMethod.getInstance());
