@@ -1,5 +1,6 @@
 package com.norletor.app.driver.persion.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -29,7 +30,7 @@ public class UserAgreementActivity extends BaseSimpleCompatActivity<ActivityUser
         // The extra defaults to 0, so a missing "from" shows the user agreement. Any non-zero
         // value shows the privacy policy.
         from = getIntent().getIntExtra("from",0);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         if (from == 0){
             setToolbar("用户协议");
         }else{
