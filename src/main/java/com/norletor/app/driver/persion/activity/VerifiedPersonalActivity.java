@@ -1003,10 +1003,11 @@ public class VerifiedPersonalActivity extends BaseSimpleCompatActivity<ActivityV
                 return;
             }
 
-            // An AUTHORITY identity, or an empty redirect, returns here before the camera request,
-            // so no face page is opened and requestId is not updated.
-            if (TextUtils.isEmpty(data.redirect) || TextUtils.equals(identity, "AUTHORITY")) return;
+            // An empty redirect returns here. An AUTHORITY identity skips the camera request, so
+            // no face page is opened and requestId is not updated.
+            if (TextUtils.isEmpty(data.redirect)) return;
 
+            if (!TextUtils.equals(identity, "AUTHORITY")) {
             requestId = data.requestId;
 
             RxPermissions permissions = new RxPermissions(this);
@@ -1033,6 +1034,7 @@ public class VerifiedPersonalActivity extends BaseSimpleCompatActivity<ActivityV
                     ToastUtil.showToast("您拒绝了相机权限，无法完成认证！");
                 }
             });
+            }
 
             if (TextUtils.equals(identity, "AUTHORITY")) {
                 binder.llStep22.setVisibility(View.GONE);
