@@ -31,7 +31,8 @@ public class MyBankAllCardAdapter extends BaseQuickAdapter<LaiyueBankResponse.Da
         helper.setText(R.id.tv_bank_card,item.getBankCardNo());
         helper.setText(R.id.tv_bank_name,item.getBankName());
         // The first entry whose key equals the card's bank number supplies the logo. With no
-        // match, the icon view is left unchanged.
+        // match, the icon view shows the default icon.
+        helper.setImageResource(R.id.bank_icon, R.mipmap.default_icon);
         for (int i = 0; i < bankList.size(); i++) {
             if(item.getBankNo().equals(bankList.get(i).key)){
                 GlideLoader.loadCircleImage(bankList.get(i).showPic, (ImageView) helper.getView(R.id.bank_icon));
