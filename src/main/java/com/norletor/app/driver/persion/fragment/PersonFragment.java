@@ -501,8 +501,8 @@ public class PersonFragment extends BaseSimpleFragment<FragmentPersionBinding> i
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // One pull issues three requests: the profile list, the account and the driver account
-        // info. The refresh indicator is finished only from getMyInfoListSucceed and
-        // getPersonInfoError.
+        // info. The refresh indicator is finished only from getMyInfoListSucceed,
+        // getMyInfoListError and getPersonInfoError.
         if (UserInfoUtil.getInstants().isLogin()) {
             //用户信息
             myInfoListPresenter.getMyInfoList(UserInfoUtil.getInstants().getSelfID());
@@ -661,6 +661,7 @@ public class PersonFragment extends BaseSimpleFragment<FragmentPersionBinding> i
 
     @Override
     public void getMyInfoListError(String msg) {
+        binder.refreshTitle.finishRefresh();
         ToastUtil.showToast(msg);
     }
 
