@@ -19,10 +19,14 @@ public class FeedbackPresenter extends BasePresenter<IFeedBackView> {
                 .subscribe(new BaseNetObserver<Boolean>() {
                     @Override
                     public void onRequestDataReady(int responseCode, Boolean isSuccess) {
-                        // Success is reported whenever data arrives. The Boolean value is not
-                        // checked, so false also ends up in feedBackSucceed.
-                        if (viewCallback != null)
-                            viewCallback.feedBackSucceed();
+                        // Success is reported only when the server returns true; otherwise
+                        // the view is told the feedback failed.
+                        if (viewCallback != null) {
+                            if (Boolean.TRUE.equals(isSuccess))
+                                viewCallback.feedBackSucceed();
+                            else
+                                viewCallback.feedBackError("提交失败");
+                        }
                     }
 
                     @Override
