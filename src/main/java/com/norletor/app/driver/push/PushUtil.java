@@ -186,7 +186,7 @@ public class PushUtil {
         if (Util.isRunForeground(context)) {
             LogUtils.e("checkMessage isRunForeground = true");
             PushCustomData data = getPushData(msg);
-            if (data.displayDialog()) {
+            if (data != null && data.displayDialog()) {
                 LogUtils.e("checkMessage showDialog");
                 showDialog(context, data);
             }
@@ -277,6 +277,7 @@ public class PushUtil {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "ly");
         mBuilder.setSmallIcon(R.mipmap.ic_launcher);
         PushCustomData pushData = getPushData(msg);
+        if (pushData == null) pushData = new PushCustomData();
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         String title = msg.title;
         // Title and message from the custom payload override the Umeng title and text when
