@@ -33,6 +33,7 @@ import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashSet;
 import java.util.List;
@@ -142,8 +143,7 @@ public class ScanQrActivity extends BaseSimpleCompatActivity<ActivityScanQrBindi
 
                             @Override
                             public IncapableCause filter(Context context, Item item) {
-                                try {
-                                    InputStream fis = context.getContentResolver().openInputStream(item.getContentUri());
+                                try (InputStream fis = context.getContentResolver().openInputStream(item.getContentUri())) {
                                     BitmapFactory.Options op = new BitmapFactory.Options();
                                     op.inJustDecodeBounds = true;
                                     BitmapFactory.decodeStream(fis, null, op);
@@ -153,7 +153,7 @@ public class ScanQrActivity extends BaseSimpleCompatActivity<ActivityScanQrBindi
                                     if (item.size > 5 * 1024 * 1024) {
                                         return new IncapableCause(IncapableCause.DIALOG, "上传图片最大为5M");
                                     }
-                                } catch (FileNotFoundException e) {
+                                } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                                 return null;
@@ -184,7 +184,6 @@ public class ScanQrActivity extends BaseSimpleCompatActivity<ActivityScanQrBindi
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         // Only a successful album pick is decoded. Any other result goes to the superclass.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_CHOOSE_PHOTO_ALBUM) {
@@ -228,6 +227,7 @@ public class ScanQrActivity extends BaseSimpleCompatActivity<ActivityScanQrBindi
             Intent mIntent = new Intent();
             mIntent.putExtra("action", "action_user");
             mIntent.putExtra("id", pair.second);
+            setResult(Activity.RESULT_OK, mIntent);
         } else if (UriUtil.isRedPack(pair.first)) {
             Intent mIntent = new Intent();
             mIntent.putExtra("id", pair.second);
