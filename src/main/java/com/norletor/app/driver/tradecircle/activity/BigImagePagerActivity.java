@@ -84,7 +84,7 @@ public class BigImagePagerActivity extends AppCompatActivity {
                 if (arr.length == 0) {
                     return Pair.create(100, textUrl);
                 } else if (arr.length == 1) {
-                    return Pair.create(Integer.parseInt(arr[0]), textUrl);
+                    return Pair.create(Integer.parseInt(arr[0]), "");
                 } else {
                     // Content holding its own "#" is cut at it: "#5#a#b#" yields (5, "a").
                     return Pair.create(Integer.parseInt(arr[0]), arr[1]);
