@@ -42,7 +42,7 @@ public class DriverDealOrderActivity extends BaseCompatActivity {
         super.initBaseView();
         Intent intent = getIntent();
         // With no intent, no fragment is added and the root layout stays empty.
-        if (intent == null)
+        if (intent == null || getSupportFragmentManager().findFragmentById(R.id.layout_root) != null)
             return;
         DriverOrderDetailFragment detailFragment = new DriverOrderDetailFragment();
         // The activity's extras are passed as-is, so the "source" entry from intent() arrives here
