@@ -226,6 +226,8 @@ public class DriverTransStartStopActivity extends BaseSimpleCompatActivity<Activ
                         binder.tvSubmit.setEnabled(true);
                         return;
                     }
+                    if (TextUtils.isEmpty(imageView.getUrlId()))
+                        continue;
                     // Images sharing a resource key are collected into one list. A text field
                     // using the same key would make the cast below fail.
                     Object object = params.get(imageView.getResourceKey());
