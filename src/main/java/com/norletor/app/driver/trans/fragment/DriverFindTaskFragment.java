@@ -440,6 +440,7 @@ public class DriverFindTaskFragment extends BaseSimpleFragment<FragmentDriverFin
         dataBean.setId(null);
         dataBean.setName("全部");
         dataList.add(0, dataBean);
+        options2Items.clear();
 
         for (GoodsDetailBean.DataBean list0 : dataList) {
             if (TextUtils.isEmpty(list0.getId())) {
