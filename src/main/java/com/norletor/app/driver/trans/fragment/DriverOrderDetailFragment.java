@@ -111,7 +111,7 @@ public class DriverOrderDetailFragment extends BaseSimpleFragment<FragmentDriver
             binder.tvTimeCounter.setTextColor(Color.parseColor("#FF3434"));
         }
 
-        binder.tvDistance.setText(DriverUtil.subStartEndCity(source.getDepartureCity()));
+        binder.tvStart.setText(DriverUtil.subStartEndCity(source.getDepartureCity()));
         binder.tvEnd.setText(DriverUtil.subStartEndCity(source.getDestinationCity()));
 
         binder.tvDistance.setText(getDistance(source.getDriveDistance()));
@@ -179,7 +179,7 @@ public class DriverOrderDetailFragment extends BaseSimpleFragment<FragmentDriver
         int id = view.getId();
         if (id == R.id.iv_toolbar_back) {
             getActivity().finish();
-        } else if (id == R.id.tv_toolbar_confirm) {
+        } else if (id == R.id.iv_toolbar_confirm) {
             OptUtil.onCallService(getActivity());
         } else if (id == R.id.tv_call) {
             OptUtil.onCallService(getActivity(), "货主电话：", source.getUserMobile());
