@@ -48,16 +48,18 @@ public class DriverTransStartStopDialog extends BaseSimpleDialogFragment<DialogD
             binder.tvTitle.setText("卸货成功");
             binder.tvContent.setText("等待货主确认结算单并付款");
         }
+        // Closes by itself after 2500 ms; dismissAllowingStateLoss avoids an exception if state is
+        // already saved.
+        Runnable autoClose = () -> {
+            dismissAllowingStateLoss();
+            if (dismiss != null) dismiss.call();
+        };
         binder.ivClose.setOnClickListener(view1 -> {
+            binder.ivClose.removeCallbacks(autoClose);
             dismissAllowingStateLoss();
             if (dismiss != null) dismiss.call();
         });
-        // Closes by itself after 2500 ms; dismissAllowingStateLoss avoids an exception if state is
-        // already saved.
-        binder.ivClose.postDelayed(() -> {
-            dismissAllowingStateLoss();
-            if (dismiss != null) dismiss.call();
-        }, 2500);
+        binder.ivClose.postDelayed(autoClose, 2500);
     }
 
     @Override
