@@ -329,6 +329,7 @@ public class LocationUtil {
         if(!pm.isIgnoringBatteryOptimizations(packageName)){
             @SuppressLint("BatteryLife") Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
             intent.setData(Uri.parse("package:" + packageName));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 MyApplication.instance.getApplication().startActivity(intent);
             } catch (Exception e) {
@@ -421,15 +422,21 @@ public class LocationUtil {
             if (points == null || points.isEmpty()) {
                 // With a single id and the 1-minute timer, five empty reads are about 5 minutes
                 // without any stored point.
-                if(++emptyCount >= 5){
+                boolean restart;
+                synchronized (LocationUtil.class) {
+                    restart = ++emptyCount >= 5;
                     // emptyCount 并且进行再次初始化定位
-                    emptyCount = 0;
+                    if (restart) emptyCount = 0;
+                }
+                if(restart){
                     initContinuousLocation(MyApplication.instance.getApplicationContext());
                 }
                 return;
             }
             Log.i(TAG, "pushBaiduPoint size= " + points.size());
-            emptyCount = 0;
+            synchronized (LocationUtil.class) {
+                emptyCount = 0;
+            }
             // Splits the points into a leading remainder batch followed by full batches of page.
             // For 45 points: s = 2, firstSize = 5, giving ranges [0,5), [5,25) and [25,45).
             int size = points.size();
@@ -465,7 +472,9 @@ public class LocationUtil {
         // A cancelled TimerTask cannot be scheduled again. stopUploadPoint therefore always leaves
         // a fresh task in timerTask.
         stopUploadPoint();
-        emptyCount = 0;
+        synchronized (LocationUtil.class) {
+            emptyCount = 0;
+        }
         // First upload one minute after start, then every minute.
         timer.schedule(timerTask, TIME_ONCE_UPLOAD, TIME_ONCE_UPLOAD);
     }
@@ -486,6 +495,7 @@ public class LocationUtil {
             @Override
             public void run() {
                List<String> ids =  SPUtil.getListObject("start_logistics_list",String.class);
+               if (ids == null) return;
                for (String id : ids){
                    pushBaiduPoint(id);
                }
