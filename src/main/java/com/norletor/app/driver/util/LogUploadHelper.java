@@ -53,9 +53,9 @@ public class LogUploadHelper {
                     return;
                 }
                 LogUtils.i("upload log files = " + Arrays.toString(files));
-                // One slot fewer than the listing, leaving out the file LogCacheHelper is
+                // Collects the listing, leaving out the file LogCacheHelper is
                 // currently writing.
-                File[] files2 = new File[files.length-1];
+                File[] files2 = new File[files.length];
                 int index = 0;
                 for (File file : files){
                     if(TextUtils.equals(file.getName(), LogCacheHelper.currentFileName)){
@@ -63,6 +63,11 @@ public class LogUploadHelper {
                     }
                     files2[index++] = file;
                 }
+                if (index == 0) {
+                    uploading = false;
+                    return;
+                }
+                files2 = Arrays.copyOf(files2, index);
 
                 startUpload(cxt, files2, null);
             } else {
@@ -106,12 +111,13 @@ public class LogUploadHelper {
                        @Override
                        public void onNext(Object result) {
                            LogUtils.i("upload log onNext");
+                           boolean ok = !(result instanceof Response) || ((Response<?>) result).isSuccessful();
                            uploading = false;
                            if (zip != null)
                                zip.delete();
                            // Source logs are deleted only after a successful upload. On error they
                            // stay and are sent next time.
-                           if (files != null) {
+                           if (ok && files != null) {
                                for (File f : files) {
                                    if (f != null && f.exists()) {
                                        f.delete();
@@ -119,7 +125,7 @@ public class LogUploadHelper {
                                }
                            }
                            if (null != callback) {
-                               callback.onFinish(true);
+                               callback.onFinish(ok);
                            }
                        }
 
