@@ -61,7 +61,7 @@ public class MPChartUtils {
         });
 
         YAxis left = chart.getAxisLeft();
-        float min = Math.min(minY, 0);
+        float min = minY;
         float max = maxY > min ? maxY : min + 1;
         left.setAxisMinimum(min);
         left.setAxisMaximum(max);
