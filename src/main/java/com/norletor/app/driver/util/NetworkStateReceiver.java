@@ -26,7 +26,7 @@ class NetworkStateReceiver extends BroadcastReceiver {
         NetworkInfo activeNetwork = networkService.connectivityManager.getActiveNetworkInfo();
         // No active network at all counts as lost.
         boolean isConnected = activeNetwork != null &&
-                activeNetwork.isAvailable();
+                activeNetwork.isConnected();
         if (isConnected) {
             LogUtils.i("true");
 
