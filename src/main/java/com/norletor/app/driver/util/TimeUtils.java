@@ -142,7 +142,7 @@ public class TimeUtils {
      */
     public static Date getStringDate(String day) {
         try {
-            return pStringToDate(day);
+            return new Date(getTodayZeroTime(pStringToDate(day).getTime()));
         } catch (ParseException e) {
             return null;
         }
