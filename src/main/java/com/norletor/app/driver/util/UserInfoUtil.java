@@ -92,7 +92,8 @@ public class UserInfoUtil {
     }
 
     public boolean isLogin() {
-        return SPUtil.getObject("token", LoginInfo.class).isLogin();
+        LoginInfo info = SPUtil.getObject("token", LoginInfo.class);
+        return info != null && info.isLogin();
     }
 
     public void setLoginInfo(LoginInfo info) {
