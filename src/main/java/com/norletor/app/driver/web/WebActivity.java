@@ -322,7 +322,7 @@ public class WebActivity extends BaseSimpleCompatActivity<ActivityWebBinding> im
             // drops it.
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             } else {
                 return true;
             }
