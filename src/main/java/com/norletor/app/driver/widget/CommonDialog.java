@@ -190,6 +190,11 @@ public class CommonDialog extends Dialog {
                 btnConfirm.setText(mConfirmBtnText);
             }
 
+            if (mConfirmBtnColor != 0) {
+                btnConfirm.setBackgroundResource(mConfirmBtnColor);
+                btnConfirm.setTextColor(mContext.getResources().getColor(R.color.white));
+            }
+
             // The listener runs before dismiss, so it can still read the dialog. Either way the
             // tap always dismisses.
             if (mConfirmBtnClickListener != null) {
