@@ -39,6 +39,7 @@ public class LineWaveVoiceView extends View {
     private final Paint paint = new Paint();
     private final ExecutorService executorService = Executors.newCachedThreadPool();
     private final Runnable task;
+    private boolean running;
 
     public LineWaveVoiceView(Context context) {
         this(context, null);
@@ -77,8 +78,10 @@ public class LineWaveVoiceView extends View {
         heightCentre = getHeight() / 2;
         // Width is 0 before layout, so the bars are filled in here on the first real draw rather
         // than in the constructor.
-        if (waveList.size() == 0) {
-            resetView();
+        synchronized (this) {
+            if (waveList.size() == 0) {
+                resetView();
+            }
         }
 
         paint.setStrokeWidth(0);
@@ -96,14 +99,16 @@ public class LineWaveVoiceView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
 
-        for (int i = 0, size = waveList.size(); i < size; i++) {
-            // lineSpace is the step between bar starts. With defaults 10 and 10, bar 0 spans
-            // 10..20 and bar 1 spans 20..30, so the bars touch.
-            rectRight.left = lineSpace * i + lineWidth;
-            rectRight.top = heightCentre - waveList.get(i);
-            rectRight.right = rectRight.left + lineWidth;
-            rectRight.bottom = heightCentre + waveList.get(i);
-            canvas.drawRoundRect(rectRight, 6, 6, paint);
+        synchronized (this) {
+            for (int i = 0, size = waveList.size(); i < size; i++) {
+                // lineSpace is the step between bar starts. With defaults 10 and 10, bar 0 spans
+                // 10..20 and bar 1 spans 20..30, so the bars touch.
+                rectRight.left = lineSpace * i + lineWidth;
+                rectRight.top = heightCentre - waveList.get(i);
+                rectRight.right = rectRight.left + lineWidth;
+                rectRight.bottom = heightCentre + waveList.get(i);
+                canvas.drawRoundRect(rectRight, 6, 6, paint);
+            }
         }
     }
 
@@ -118,7 +123,7 @@ public class LineWaveVoiceView extends View {
     }
 
     /**
-     * Locks with startRecord and stopRecord. onDraw reads the list without the lock.
+     * Locks with startRecord, stopRecord and onDraw.
      */
     private synchronized void refreshElement() {
         int size = waveList.size();
@@ -136,8 +141,18 @@ public class LineWaveVoiceView extends View {
     public synchronized void startRecord() {
         isStart = true;
         resetView();
-        // Every start submits another task to the cached pool.
-        executorService.execute(task);
+        // A task is submitted to the cached pool only when no loop is running.
+        if (!running) {
+            running = true;
+            executorService.execute(task);
+        }
+    }
+
+    private synchronized boolean keepRunning() {
+        if (!isStart) {
+            running = false;
+        }
+        return isStart;
     }
 
     /**
@@ -157,7 +172,7 @@ public class LineWaveVoiceView extends View {
         public void run() {
             // isStart is checked once per pass, so after stopRecord at most one more sleep and
             // redraw run.
-            while (isStart) {
+            while (keepRunning()) {
                 refreshElement();
                 try {
                     Thread.sleep(updateSpeed);
