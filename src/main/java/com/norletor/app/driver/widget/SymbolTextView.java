@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  * 文字过长时保留最后一个字符，和省略号拼接在一起显示
  */
 public class SymbolTextView extends AppCompatTextView {
+    private String mShownText;
+
     public SymbolTextView(Context context) {
         super(context);
     }
@@ -38,12 +40,15 @@ public class SymbolTextView extends AppCompatTextView {
 
         // Keeps the final character so it stays visible after the ellipsis.
         String last2StrVaule = oleText.substring(oleText.length() - 1, oleText.length());
+        // Text set by this view already carries "..." and the last character; start from its base.
+        if (oleText.equals(mShownText)) oleText = oleText.substring(0, oleText.length() - 4);
         // Budget is width times line count, e.g. 200px over 2 lines gives 400px.
         int measuredWidth = getMeasuredWidth() * getLineCount();
 
-        while (getPaint().measureText(oleText + "..." + last2StrVaule) > measuredWidth) {
+        while (oleText.length() > 0 && getPaint().measureText(oleText + "..." + last2StrVaule) > measuredWidth) {
             oleText = oleText.substring(0, oleText.length() - 1);
         }
-        setText(oleText + "..." + last2StrVaule);
+        mShownText = oleText + "..." + last2StrVaule;
+        setText(mShownText);
     }
 }
