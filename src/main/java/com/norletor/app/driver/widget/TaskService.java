@@ -40,6 +40,7 @@ public class TaskService extends Service {
                 if (taskType == TYPE_UPLOAD && !isUploading) {
                     isUploading = true;
                     uploadTask();
+                    isUploading = false;
                 }
             }
         }
