@@ -113,7 +113,7 @@ public class AarPrepare {
             for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
                 if (e.isDirectory() || e.getName().equals(skip)) continue;
                 Path out = to.resolve(e.getName()).normalize();
-                if (!out.startsWith(to)) continue;
+                if (!out.startsWith(to.normalize())) continue;
                 Files.createDirectories(out.getParent());
                 Files.copy(zip, out, StandardCopyOption.REPLACE_EXISTING);
             }
