@@ -99,6 +99,11 @@ public class ApplyWithdrawActivity extends BaseSimpleCompatActivity<ActivityAppl
                     ToastUtil.showToast("请输入提现金额");
                     return;
                 }
+                // Decimal places are checked first, so only a number reaches the comparisons.
+                if (!Util.isDouble(etWithdrawAmount)) {
+                    ToastUtil.showToast("最多两位小数");
+                    return;
+                }
                 // The amount must be above zero and no more than canapplymoney, which is parsed
                 // again on every submit.
                 if (Double.parseDouble(etWithdrawAmount) <= 0.0) {
@@ -107,12 +112,6 @@ public class ApplyWithdrawActivity extends BaseSimpleCompatActivity<ActivityAppl
                 }
                 if (Double.parseDouble(etWithdrawAmount) > Double.parseDouble(canapplymoney)) {
                     ToastUtil.showToast("您最多可提现" + canapplymoney + "元");
-                    return;
-                }
-                // Decimal places are checked last, after both numeric comparisons have already
-                // parsed the text.
-                if (!Util.isDouble(etWithdrawAmount)) {
-                    ToastUtil.showToast("最多两位小数");
                     return;
                 }
 
