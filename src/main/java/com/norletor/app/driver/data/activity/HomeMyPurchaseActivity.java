@@ -152,7 +152,7 @@ public class HomeMyPurchaseActivity extends BaseSimpleCompatActivity<ActivityHom
             }
         } else {
             binder.srRefresh.finishLoadMore();
-            if (bean.getData().size() != 0) {
+            if (bean.getData() != null && bean.getData().size() != 0) {
                 homeMyPurchaseAdapter.addData(bean.getData());
             }
         }
@@ -168,6 +168,8 @@ public class HomeMyPurchaseActivity extends BaseSimpleCompatActivity<ActivityHom
     @Override
     public void getMyPurchaseInfoError(String message) {
         ToastUtil.showToast(message);
+        binder.srRefresh.finishRefresh();
+        binder.srRefresh.finishLoadMore();
     }
 
     @Override
