@@ -58,7 +58,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -270,15 +270,13 @@ public class HomeMyLogisticsDetailEditActivity extends BaseSimpleCompatActivity<
 
                     @Override
                     public IncapableCause filter(Context context, Item item) {
-                        InputStream inputStream = null;
-                        try {
-                            inputStream = HomeMyLogisticsDetailEditActivity.this.getContentResolver().openInputStream(item.getContentUri());
+                        try (InputStream inputStream = HomeMyLogisticsDetailEditActivity.this.getContentResolver().openInputStream(item.getContentUri())) {
                             BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
                             bitmapOptions.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream,null,bitmapOptions);
                             final int photoWidth = bitmapOptions.outWidth;
                             final int photoHeight = bitmapOptions.outHeight;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         //默认返回null
@@ -314,6 +312,12 @@ public class HomeMyLogisticsDetailEditActivity extends BaseSimpleCompatActivity<
                         uploadFilesPresenter.uploadFiles("common",files);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissProgressDialog();
+                        LogUtils.e("compress error=" + throwable);
+                    }
                 });
     }
 
