@@ -120,14 +120,18 @@ public class ImmSupplyAdditionAdapter extends BaseQuickAdapter<StartCaroffVariab
                 etContent.setInputType(InputType.TYPE_CLASS_TEXT);
             }
 
-            // The stored value is set before the watcher is attached, so restoring it does not
-            // trigger a write-back.
+            // The stored value is set after the recycled row's watcher is removed and before this
+            // row's watcher is attached, so restoring it does not trigger a write-back.
+            Object oldWatcher = etContent.getTag(R.id.et_content);
+            if (oldWatcher instanceof TextWatcher) {
+                etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             etContent.setText(ruleVariablesBean.getValue());
 
             tvItemName.setText(resourceName);
 
             etContent.setHint(placeHolder);
-            etContent.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -148,7 +152,9 @@ public class ImmSupplyAdditionAdapter extends BaseQuickAdapter<StartCaroffVariab
                         ruleVariablesBean.setValue("");
                     }
                 }
-            });
+            };
+            etContent.addTextChangedListener(watcher);
+            etContent.setTag(R.id.et_content, watcher);
         }
 
     }
