@@ -390,7 +390,7 @@ public class AddCarActivity extends BaseSimpleCompatActivity<ActivityAddCarBindi
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("压缩onError" + e.getMessage());
-
+                        ToastUtil.showToast("图片处理失败，请重新选择");
                     }
                 }).launch();
     }

@@ -306,6 +306,9 @@ public class StartShipActivity extends BaseSimpleCompatActivity<ActivityStartoff
      */
     private void initGeo(String address) {
         //地理编码
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(geoListener);
         String[] split = address.split("-");
@@ -841,14 +844,20 @@ public class StartShipActivity extends BaseSimpleCompatActivity<ActivityStartoff
                     steelMillId = data.getStringExtra("id");
                     destinationOri = data.getStringExtra("steelLocation");
                     supplyCompanyList = (List<SteelAndSupplierResponse.DataBean.SupplierListBean>) data.getSerializableExtra("supplyCompanyList");
-                    binder.rlSupplyCompany.setVisibility(View.VISIBLE);
-                    supplierCompany = supplyCompanyList.get(0).getName();
-                    supplierCompanyId = supplyCompanyList.get(0).getId();
-                    binder.tvSupplyCompany.setText(supplierCompany);
+                    if (supplyCompanyList.size() != 0) {
+                        binder.rlSupplyCompany.setVisibility(View.VISIBLE);
+                        supplierCompany = supplyCompanyList.get(0).getName();
+                        supplierCompanyId = supplyCompanyList.get(0).getId();
+                        binder.tvSupplyCompany.setText(supplierCompany);
+                    } else {
+                        binder.rlSupplyCompany.setVisibility(View.GONE);
+                    }
                     binder.tvSteelMill.setText(steelMill);
                     steelAddressPresenter.getSteelAddress(steelMillId, "ferry");
                     chooseCargoTypePresenter.CargoTypeList(false, currentPage4, pageSize, steelMillId);
-                    startCaroffVariablePresenter.getStartCaroffVariable(steelMillId, supplierCompanyId, supplierId, "ferry");
+                    if (supplyCompanyList.size() != 0) {
+                        startCaroffVariablePresenter.getStartCaroffVariable(steelMillId, supplierCompanyId, supplierId, "ferry");
+                    }
                     break;
                 case CODE_SELECT_DESTINATION:
                     addressId = data.getStringExtra("id");
@@ -965,6 +974,7 @@ public class StartShipActivity extends BaseSimpleCompatActivity<ActivityStartoff
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
                         LogUtils.e("压缩onError" + e.getMessage());
+                        ToastUtil.showToast("图片处理失败，请重新选择");
                     }
                 }).launch();
     }
