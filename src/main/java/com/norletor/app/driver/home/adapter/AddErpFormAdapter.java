@@ -71,7 +71,7 @@ import java.util.Set;
 public class AddErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewBean, BaseViewHolder> {
     private ClickCustom clickCustom;
     private FormSearchUserAdapter formSearchAdapter;
-    private static final int REQUEST_CODE_CHOOSE_PHOTO_ALBUM = 670;
+    private static final int REQUEST_CODE_CHOOSE_PHOTO_ALBUM = 669;
     private SmartRefreshLayout refreshLayout;
     private String enterpriseId, templateId;
 

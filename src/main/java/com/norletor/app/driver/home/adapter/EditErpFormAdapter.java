@@ -74,7 +74,7 @@ public class EditErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewBea
     private SmartRefreshLayout refreshLayout;
     private String enterpriseId;
     private String templateId;
-    private static final int REQUEST_CODE_CHOOSE_PHOTO_ALBUM = 672;
+    private static final int REQUEST_CODE_CHOOSE_PHOTO_ALBUM = 671;
 
     public EditErpFormAdapter(List<ErpFormViewBean> data, String enterpriseId, String templateId) {
         super(data);
