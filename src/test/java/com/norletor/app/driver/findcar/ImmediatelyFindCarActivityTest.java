@@ -119,6 +119,12 @@ public class ImmediatelyFindCarActivityTest {
         Screens.tap(again.getWindow().getDecorView(), "确定");
         Screens.settle(1500);
         assertEquals("修改成功", Screens.toast());
+
+        // The edit sent the weight typed in, and the form shows the car's length with its type.
+        ImmediatelyFindCarActivity edited = Robolectric.buildActivity(ImmediatelyFindCarActivity.class, edit).setup().get();
+        Screens.settle(1500);
+        assertEquals("28.0", ((EditText) edited.findViewById(R.id.et_weight)).getText().toString());
+        assertEquals("半挂车13.0米", ((android.widget.TextView) edited.findViewById(R.id.et_car_type)).getText().toString());
     }
 
     @Test

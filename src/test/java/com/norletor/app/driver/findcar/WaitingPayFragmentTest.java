@@ -53,6 +53,13 @@ public class WaitingPayFragmentTest {
         // The bills already in payment are asked for with the list; a failure would be toasted.
         assertFalse(String.valueOf(Screens.toast()).startsWith("获取付款中的运费订单失败"));
 
+        // A pull to refresh brings the bills back unticked, and with them the total and 全选.
+        Screens.tap(page, "全选");
+        waiting.onRefresh(page.findViewById(R.id.sr_refresh));
+        Screens.settle(1500);
+        assertEquals("¥0.0", ((TextView) page.findViewById(R.id.tv_all_money)).getText().toString());
+        assertFalse(((android.widget.CompoundButton) page.findViewById(R.id.cb_select_all)).isChecked());
+
         Screens.tap(page, "全选");
         String total = ((TextView) page.findViewById(R.id.tv_all_money)).getText().toString();
         assertTrue(total, total.startsWith("¥") && Double.parseDouble(total.substring(1)) >= 1904.0);

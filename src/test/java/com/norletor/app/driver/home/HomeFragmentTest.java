@@ -1,8 +1,13 @@
 package com.norletor.app.driver.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +20,7 @@ import com.norletor.app.driver.trans.Freight;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J25: the home dashboard of a signed-in driver lists the driver's logistics in progress (its
@@ -34,5 +40,19 @@ public class HomeFragmentTest {
         assertTrue("logistics section hidden", list.isShown());
         assertTrue("no logistics", list.getAdapter().getItemCount() > 0);
         assertNotNull("the driver's car trip is not listed", Freight.row(list, "江南钢铁厂"));
+    }
+
+    /** With a trip on the road, the driver is asked to let the app locate him in the background. */
+    @Test
+    public void driverOnTheRoadIsAskedToExemptTheAppFromBatteryOptimization() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf((PowerManager) app.getSystemService(android.content.Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
+        Freight.main(null);
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        while (asked != null && !Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS.equals(asked.getAction())) {
+            asked = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the exemption was not asked for", asked);
+        assertEquals("package:" + app.getPackageName(), asked.getDataString());
     }
 }

@@ -89,5 +89,13 @@ public class ApplyLaiyueWithdrawActivityTest {
         Screens.settle(300);
         assertEquals("最多两位小数", Screens.toast());
         assertNull("an input dialog opened", MoneySteps.awaitDialog(R.id.tv_tile, 0));
+        // Text that is no number is refused the same way, before it is compared with the balance.
+        // (提交 tapped again within 400 ms is dropped.)
+        Screens.settle(500);
+        org.robolectric.shadows.ShadowToast.reset();
+        submit(page, ".");
+        Screens.settle(300);
+        assertEquals("最多两位小数", Screens.toast());
+        assertNull("an input dialog opened", MoneySteps.awaitDialog(R.id.tv_tile, 0));
     }
 }

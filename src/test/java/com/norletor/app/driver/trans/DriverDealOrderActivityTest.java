@@ -133,6 +133,7 @@ public class DriverDealOrderActivityTest {
     @Test
     public void callingTheShipperDialsHisNumber() throws Exception {
         DriverDealOrderActivity deal = detail("破碎料");
+        assertEquals("上海市", ((android.widget.TextView) deal.findViewById(R.id.tv_start)).getText().toString());
         Screens.tap(deal.getWindow().getDecorView(), "联系货主");
         Screens.settle(200);
         Dialog dialog = ShadowDialog.getLatestDialog();
