@@ -363,14 +363,14 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
     public void checkVersionSucceed(final VersionEntity versionEntity) {
         if (Util.getVersionCode(this) < versionEntity.versionCode) {
             View view = LayoutInflater.from(this).inflate(R.layout.layout_vertion_update, null);
-            TextView tvDes = (TextView) view.findViewById(R.id.tv_des);
-            progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
-            RelativeLayout rlProgress = (RelativeLayout) view.findViewById(R.id.rl_progress);
-            tvProgressLeft = (TextView) view.findViewById(R.id.tv_progress_left);
-            tvProgressRight = (TextView) view.findViewById(R.id.tv_progress_right);
-            LinearLayout llUpdate = (LinearLayout) view.findViewById(R.id.ll_update);
-            TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-            TextView tvUpdate = (TextView) view.findViewById(R.id.tv_update);
+            TextView tvDes = view.findViewById(R.id.tv_des);
+            progressBar = view.findViewById(R.id.progress_bar);
+            RelativeLayout rlProgress = view.findViewById(R.id.rl_progress);
+            tvProgressLeft = view.findViewById(R.id.tv_progress_left);
+            tvProgressRight = view.findViewById(R.id.tv_progress_right);
+            LinearLayout llUpdate = view.findViewById(R.id.ll_update);
+            TextView tvCancel = view.findViewById(R.id.tv_cancel);
+            TextView tvUpdate = view.findViewById(R.id.tv_update);
             progressDialog = new AlertDialog.Builder(this).setView(view).create();
             progressDialog.setCancelable(false);
             if (!versionEntity.isNecessary) {
@@ -654,9 +654,9 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
             OutputStream output = null;
             HttpURLConnection connection = null;
             try {
-                URL url1 = new URL(sUrl[0]);
-                LogUtils.e("url1:" + url1 + "////url:" + sUrl);
-                connection = (HttpURLConnection) url1.openConnection();
+                URL url = new URL(sUrl[0]);
+                LogUtils.e("url1:" + url + "////url:" + sUrl);
+                connection = (HttpURLConnection) url.openConnection();
                 connection.connect();
 
                 // expect HTTP 200 OK, so we don't mistakenly save error report

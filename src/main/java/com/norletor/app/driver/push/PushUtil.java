@@ -93,8 +93,8 @@ public class PushUtil {
         if (pushData.getParam() == null) return;
         if (isSleepTime()) return;
         // Param values are cast to String, so voiceText and voiceUrl must arrive as strings.
-        String voiceTxt = (String) pushData.getParam().get("voiceText");
-        String voiceUrl = (String) pushData.getParam().get("voiceUrl");
+        String voiceTxt = pushData.getParam().get("voiceText");
+        String voiceUrl = pushData.getParam().get("voiceUrl");
         // A voice URL takes priority over text. Text is only spoken when there is no URL.
         if (TextUtils.isEmpty(voiceUrl)) {
             if (!TextUtils.isEmpty(voiceTxt)) {
@@ -334,7 +334,7 @@ public class PushUtil {
                         context.startActivity(mainIntent);
                     } else {
                         Intent detailIntent = new Intent(context, ContractGeneralViewActivity.class);
-                        detailIntent.putExtra("contractId", (String) data.getParam().get("id"));
+                        detailIntent.putExtra("contractId", data.getParam().get("id"));
                         context.startActivities(new Intent[]{mainIntent, detailIntent});
                     }
                     break;
@@ -352,7 +352,7 @@ public class PushUtil {
                         context.startActivity(mainIntent);
                     } else {
                         Intent detailIntent = new Intent(context, HomeMyLogisticsDetailSeeActivity.class);
-                        detailIntent.putExtra("pushShowID", (String) data.getParam().get("id"));
+                        detailIntent.putExtra("pushShowID", data.getParam().get("id"));
                         context.startActivities(new Intent[]{mainIntent, detailIntent});
                     }
                     break;

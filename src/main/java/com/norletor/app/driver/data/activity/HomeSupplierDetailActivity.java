@@ -168,7 +168,7 @@ public class HomeSupplierDetailActivity extends BaseSimpleCompatActivity<Activit
                 String address = reverseGeoCodeResult.getAddress();
                 LayoutInflater inflater = LayoutInflater.from(HomeSupplierDetailActivity.this);
                 View textDescription = inflater.inflate(R.layout.layout_map_marker, null);
-                TextView tv = (TextView) textDescription.findViewById(R.id.baidumap_custom_text);
+                TextView tv = textDescription.findViewById(R.id.baidumap_custom_text);
                 tv.setText(address);
                 bdA = BitmapDescriptorFactory.fromView(textDescription);
                 OverlayOptions option = new MarkerOptions()

@@ -229,7 +229,7 @@ public class ContractDetailActivity extends BaseSimpleCompatActivity<ActivityCon
             View view = LayoutInflater.from(this).inflate(R.layout.layout_input_code, null);
 
             ImageView iv_close = view.findViewById(R.id.iv_close);
-            EditText et_input_code = (EditText) view.findViewById(R.id.et_input_code);
+            EditText et_input_code = view.findViewById(R.id.et_input_code);
             AlertDialog dialog = new AlertDialog.Builder(ContractDetailActivity.this)
                     .setView(view)
                     .setPositiveButton("确定", null)

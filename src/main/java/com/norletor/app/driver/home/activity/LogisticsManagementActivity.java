@@ -176,7 +176,7 @@ public class LogisticsManagementActivity extends BaseSimpleCompatActivity<Activi
         RelativeLayout rl_weight_gross = view.findViewById(R.id.rl_weight_gross);
         RelativeLayout rl_weight_net = view.findViewById(R.id.rl_weight_net);
         RelativeLayout rl_contract_no = view.findViewById(R.id.rl_contract_no);
-        TextView et_weight_gross = (TextView) view.findViewById(R.id.et_weight_gross);
+        TextView et_weight_gross = view.findViewById(R.id.et_weight_gross);
         tv_cancel.setOnClickListener(v -> dialog.dismiss());
         tv_confirm.setOnClickListener(v -> {
             dialog.dismiss();

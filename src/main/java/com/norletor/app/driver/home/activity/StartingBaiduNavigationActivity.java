@@ -193,7 +193,7 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
 
     @Override
     public void getSubsidySucceed(double lastSubsidy, double travelledSubsidy) {
-        ((ActivityStaringBaiduNavigationBinding) binder).tvMoney.setText(Util.addComma(lastSubsidy + "") + "元");
+        binder.tvMoney.setText(Util.addComma(lastSubsidy + "") + "元");
     }
 
     @Override
@@ -228,7 +228,7 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
                 endLatitude = Double.parseDouble(endPoint[1]);
                 endLongitude = Double.parseDouble(endPoint[0]);
                 destinationName = logisticsInfoResponse.getConversionLogistics().getDestination();
-                ((ActivityStaringBaiduNavigationBinding) binder).tvFinalPlace.setText(destinationName);
+                binder.tvFinalPlace.setText(destinationName);
                 // The fence check below uses startLatitude and startLongitude as they stand when
                 // it runs.
                 locationNotify();
@@ -462,8 +462,8 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
         // Bundle.getDouble returns 0.0 when the extra is absent, and 0 selects the default 5000 m
         // fence radius.
         fenceDistance = getIntent().getExtras().getDouble("fenceDistance");
-        ((ActivityStaringBaiduNavigationBinding) binder).tvSteelMillPlace.setText(supply);
-        ((ActivityStaringBaiduNavigationBinding) binder).tvFinalPlace.setText(destinationName);
+        binder.tvSteelMillPlace.setText(supply);
+        binder.tvFinalPlace.setText(destinationName);
         deleteLogisticsPresenter = new DeleteLogisticsPresenter(this);
         pauseNavigationPresenter = new PauseNavigationPresenter(this);
         confirmArrivalPresenter = new ConfirmArrivalPresenter(this);
@@ -471,12 +471,12 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
         addPointPresenter = new AddPointPresenter(this);
         getLogisticsInfoPresenter = new GetLogisticsInfoPresenter(this);
         addPresenter(deleteLogisticsPresenter, pauseNavigationPresenter, confirmArrivalPresenter,subsidyPresenter, addPointPresenter, getLogisticsInfoPresenter);
-        ((ActivityStaringBaiduNavigationBinding) binder).tvDelete.setOnClickListener(this);
-        ((ActivityStaringBaiduNavigationBinding) binder).tvAriveStatus.setOnClickListener(this);
-        ((ActivityStaringBaiduNavigationBinding) binder).tvArivePause.setOnClickListener(this);
-        ((ActivityStaringBaiduNavigationBinding) binder).btContinueNavigation.setOnClickListener(this);
-        mBaiduMap = ((ActivityStaringBaiduNavigationBinding) binder).baiduMapView.getMap();
-        ((ActivityStaringBaiduNavigationBinding) binder).baiduMapView.showZoomControls(false);
+        binder.tvDelete.setOnClickListener(this);
+        binder.tvAriveStatus.setOnClickListener(this);
+        binder.tvArivePause.setOnClickListener(this);
+        binder.btContinueNavigation.setOnClickListener(this);
+        mBaiduMap = binder.baiduMapView.getMap();
+        binder.baiduMapView.showZoomControls(false);
         mBaiduMap.setMyLocationEnabled(true);
         trackApp = MyApplication.instance;
         powerManager = (PowerManager) trackApp.getApplication().getSystemService(Context.POWER_SERVICE);
@@ -594,13 +594,13 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        ((ActivityStaringBaiduNavigationBinding) binder).baiduMapView.onSaveInstanceState(outState);
+        binder.baiduMapView.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivityStaringBaiduNavigationBinding) binder).baiduMapView.onResume();
+        binder.baiduMapView.onResume();
     }
 
     @Override
@@ -616,7 +616,7 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
     @Override
     protected void onPause() {
         super.onPause();
-        ((ActivityStaringBaiduNavigationBinding) binder).baiduMapView.onPause();
+        binder.baiduMapView.onPause();
         isUpdateMap = false;
         if (null != commonDialog && commonDialog.isShowing()) {
             commonDialog.dismiss();
@@ -638,7 +638,7 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
         // binder may be null if layout inflation never completed. The map view is destroyed before
         // the base class tears down.
         if (null != binder) {
-            ((ActivityStaringBaiduNavigationBinding) binder).baiduMapView.onDestroy();
+            binder.baiduMapView.onDestroy();
         }
         super.onDestroy();
         if (null != commonDialog) {
@@ -772,7 +772,7 @@ public class StartingBaiduNavigationActivity extends BaseSimpleCompatActivity<Ac
             // subsidy request, and a non-numeric value throws NumberFormatException.
             String[] message1 = message.split(",");
             if (null != binder) {
-                ((ActivityStaringBaiduNavigationBinding) binder).tvAlreadyDistance.setText(message1[0] + "公里");
+                binder.tvAlreadyDistance.setText(message1[0] + "公里");
             }
             subsidyPresenter.getSubsidy(Double.parseDouble(message1[0]),logisticsId);
         }

@@ -402,7 +402,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
                     // point or minus sign counts too. "12345678" parses to 1234.5678 and is shown
                     // in 万元, while "12345.67" is also 8 characters and becomes 1.234567 in 万元.
                     if (response.data.money.length() >= 8) {
-                        binder.tvTotalAmount.setText(Util.addComma("" + ((double) Double.parseDouble(response.data.money) / 10000.0)) + "万元");
+                        binder.tvTotalAmount.setText(Util.addComma("" + (Double.parseDouble(response.data.money) / 10000.0)) + "万元");
                     } else {
                         binder.tvTotalAmount.setText(Util.addComma(response.data.money) + "元");
                     }
@@ -413,7 +413,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
                     // Same character-count rule as the total amount. "10000000" becomes 1000.0
                     // before addComma and gets the 万元 suffix.
                     if (response.data.payMoney.length() >= 8) {
-                        binder.tvTotalSettle.setText(Util.addComma("" + ((double) Double.parseDouble(response.data.payMoney) / 10000.0)) + "万元");
+                        binder.tvTotalSettle.setText(Util.addComma("" + (Double.parseDouble(response.data.payMoney) / 10000.0)) + "万元");
                     } else {
                         binder.tvTotalSettle.setText(Util.addComma(response.data.payMoney) + "元");
                     }
@@ -518,7 +518,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setView(view)
                 .create();
-        SmartRefreshLayout srRefresh = (SmartRefreshLayout) view.findViewById(R.id.sr_refresh);
+        SmartRefreshLayout srRefresh = view.findViewById(R.id.sr_refresh);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) srRefresh.getLayoutParams();
         layoutParams.setMargins(0, 0, 0, 0);
         RecyclerView ryl_vs = view.findViewById(R.id.ryl_load_list);
@@ -576,7 +576,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View loadPopupView = inflater.inflate(R.layout.item_choose_steel_new, null, false);
         final LyPopupWindow popupWindow = new LyPopupWindow(loadPopupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        SmartRefreshLayout sr_refresh = (SmartRefreshLayout) loadPopupView.findViewById(R.id.sr_refresh);
+        SmartRefreshLayout sr_refresh = loadPopupView.findViewById(R.id.sr_refresh);
         // The list is fully loaded before it is shown, so paging and pull-to-refresh are switched
         // off.
         sr_refresh.setEnableLoadMore(false);

@@ -56,23 +56,23 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
         super.initData();
         //错误布局
         errorView = getLayoutInflater().inflate(R.layout.manager_empy_view, null);
-        ((ActivitySubsidyDetailBinding) binder).tvFilterSubsidy.setOnClickListener(this);
-        ((ActivitySubsidyDetailBinding) binder).tvFilterWithdraw.setOnClickListener(this);
-        ((ActivitySubsidyDetailBinding) binder).tvAllType.setOnClickListener(this);
+        binder.tvFilterSubsidy.setOnClickListener(this);
+        binder.tvFilterWithdraw.setOnClickListener(this);
+        binder.tvAllType.setOnClickListener(this);
 
 
-        ((ActivitySubsidyDetailBinding) binder).tvAllTime.setOnClickListener(this);
+        binder.tvAllTime.setOnClickListener(this);
 
-        ((ActivitySubsidyDetailBinding) binder).flTop.setOnClickListener(this);
-        ((ActivitySubsidyDetailBinding) binder).flTop1.setOnClickListener(this);
-        ((ActivitySubsidyDetailBinding) binder).llFilter.setOnClickListener(this);
-        ((ActivitySubsidyDetailBinding) binder).llSortTime.setOnClickListener(this);
-        ((ActivitySubsidyDetailBinding) binder).tvFilter3Months.setOnClickListener(this);
-        ((ActivitySubsidyDetailBinding) binder).tvFilter6Months.setOnClickListener(this);
-        ((ActivitySubsidyDetailBinding) binder).tvFilter12Months.setOnClickListener(this);
+        binder.flTop.setOnClickListener(this);
+        binder.flTop1.setOnClickListener(this);
+        binder.llFilter.setOnClickListener(this);
+        binder.llSortTime.setOnClickListener(this);
+        binder.tvFilter3Months.setOnClickListener(this);
+        binder.tvFilter6Months.setOnClickListener(this);
+        binder.tvFilter12Months.setOnClickListener(this);
         initFilterStatus();
-        ((ActivitySubsidyDetailBinding) binder).flTop.setVisibility(View.GONE);
-        ((ActivitySubsidyDetailBinding) binder).flTop1.setVisibility(View.GONE);
+        binder.flTop.setVisibility(View.GONE);
+        binder.flTop1.setVisibility(View.GONE);
 
         //加载的presenter
         subsidyDetailPresenter = new SubsidyDetailPresenter(this);
@@ -80,14 +80,14 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
         addPresenter(subsidyDetailPresenter);
 
 
-        ((ActivitySubsidyDetailBinding) binder).rylRefusedList.setLayoutManager(new LinearLayoutManager(this));
+        binder.rylRefusedList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must exist before the first response, because subsidyDetailSucceed clears
         // its data.
         adapter = new SubsidyDetailAdapter(null);
-        ((ActivitySubsidyDetailBinding) binder).rylRefusedList.setAdapter(adapter);
+        binder.rylRefusedList.setAdapter(adapter);
 
-        ((ActivitySubsidyDetailBinding) binder).srRefresh.setOnRefreshListener(this);
-        ((ActivitySubsidyDetailBinding) binder).srRefresh.setOnLoadMoreListener(this);
+        binder.srRefresh.setOnRefreshListener(this);
+        binder.srRefresh.setOnLoadMoreListener(this);
 
         // Without extras both totals stay null and are passed to Util.addComma as null.
         Bundle bundle = getIntent().getExtras();
@@ -95,12 +95,12 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
             totalReflect = bundle.getString("totalReflect");
             subsidyTotal = bundle.getString("subsidyTotal");
         }
-        ((ActivitySubsidyDetailBinding) binder).tvSubsldyAmount.setText(Util.addComma(subsidyTotal));
-        ((ActivitySubsidyDetailBinding) binder).tvTotalWithdrawal.setText(Util.addComma(totalReflect));
+        binder.tvSubsldyAmount.setText(Util.addComma(subsidyTotal));
+        binder.tvTotalWithdrawal.setText(Util.addComma(totalReflect));
 
         // The first load goes through the same path as pull-to-refresh: page 1, no-more-data
         // reset, and the current type and time filters.
-        onRefresh(((ActivitySubsidyDetailBinding) binder).srRefresh);
+        onRefresh(binder.srRefresh);
     }
 
     /**
@@ -109,23 +109,23 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
      */
     private void initFilterStatus() {
         if (isOpenFilter) {
-            ((ActivitySubsidyDetailBinding) binder).flTop.setVisibility(View.VISIBLE);
-            ((ActivitySubsidyDetailBinding) binder).tvSort.setSelected(true);
-            ((ActivitySubsidyDetailBinding) binder).ivSort.setSelected(true);
+            binder.flTop.setVisibility(View.VISIBLE);
+            binder.tvSort.setSelected(true);
+            binder.ivSort.setSelected(true);
         } else {
-            ((ActivitySubsidyDetailBinding) binder).tvSort.setSelected(false);
-            ((ActivitySubsidyDetailBinding) binder).ivSort.setSelected(false);
-            ((ActivitySubsidyDetailBinding) binder).flTop.setVisibility(View.GONE);
+            binder.tvSort.setSelected(false);
+            binder.ivSort.setSelected(false);
+            binder.flTop.setVisibility(View.GONE);
         }
 
         if (isOpenFilter1) {
-            ((ActivitySubsidyDetailBinding) binder).flTop1.setVisibility(View.VISIBLE);
-            ((ActivitySubsidyDetailBinding) binder).tvSortTime.setSelected(true);
-            ((ActivitySubsidyDetailBinding) binder).ivSortTime.setSelected(true);
+            binder.flTop1.setVisibility(View.VISIBLE);
+            binder.tvSortTime.setSelected(true);
+            binder.ivSortTime.setSelected(true);
         } else {
-            ((ActivitySubsidyDetailBinding) binder).flTop1.setVisibility(View.GONE);
-            ((ActivitySubsidyDetailBinding) binder).tvSortTime.setSelected(false);
-            ((ActivitySubsidyDetailBinding) binder).ivSortTime.setSelected(false);
+            binder.flTop1.setVisibility(View.GONE);
+            binder.tvSortTime.setSelected(false);
+            binder.ivSortTime.setSelected(false);
         }
     }
 
@@ -144,27 +144,27 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
             case R.id.fl_top:
                 isOpenFilter = false;
                 isOpenFilter1 = false;
-                ((ActivitySubsidyDetailBinding) binder).flTop.setVisibility(View.GONE);
-                ((ActivitySubsidyDetailBinding) binder).flTop1.setVisibility(View.GONE);
+                binder.flTop.setVisibility(View.GONE);
+                binder.flTop1.setVisibility(View.GONE);
                 initFilterStatus();
                 break;
             case R.id.fl_top_1:
                 isOpenFilter1 = false;
                 isOpenFilter = false;
-                ((ActivitySubsidyDetailBinding) binder).flTop1.setVisibility(View.GONE);
-                ((ActivitySubsidyDetailBinding) binder).flTop.setVisibility(View.GONE);
+                binder.flTop1.setVisibility(View.GONE);
+                binder.flTop.setVisibility(View.GONE);
                 initFilterStatus();
                 break;
             // Picking a type closes the type panel and reloads from page 1 with the new filter.
             case R.id.tv_all_type:
-                ((ActivitySubsidyDetailBinding) binder).tvAllType.setSelected(true);
-                ((ActivitySubsidyDetailBinding) binder).tvFilterSubsidy.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvFilterWithdraw.setSelected(false);
+                binder.tvAllType.setSelected(true);
+                binder.tvFilterSubsidy.setSelected(false);
+                binder.tvFilterWithdraw.setSelected(false);
                 filter = 0;
                 isOpenFilter = false;
                 initFilterStatus();
-                onRefresh(((ActivitySubsidyDetailBinding) binder).srRefresh);
-                ((ActivitySubsidyDetailBinding) binder).tvSort.setText("全部类型");
+                onRefresh(binder.srRefresh);
+                binder.tvSort.setText("全部类型");
                 break;
             // Toggles only the type panel. The time panel's flag is left as it is.
             case R.id.ll_filter:
@@ -177,68 +177,68 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
                 break;
             case R.id.tv_filter_subsidy:
                 filter = 1;
-                ((ActivitySubsidyDetailBinding) binder).tvFilterSubsidy.setSelected(true);
-                ((ActivitySubsidyDetailBinding) binder).tvFilterWithdraw.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvAllType.setSelected(false);
+                binder.tvFilterSubsidy.setSelected(true);
+                binder.tvFilterWithdraw.setSelected(false);
+                binder.tvAllType.setSelected(false);
                 isOpenFilter = false;
-                ((ActivitySubsidyDetailBinding) binder).tvSort.setText("补贴");
+                binder.tvSort.setText("补贴");
                 initFilterStatus();
-                onRefresh(((ActivitySubsidyDetailBinding) binder).srRefresh);
+                onRefresh(binder.srRefresh);
                 break;
             case R.id.tv_filter_withdraw:
                 filter = 2;
-                ((ActivitySubsidyDetailBinding) binder).tvFilterSubsidy.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvFilterWithdraw.setSelected(true);
-                ((ActivitySubsidyDetailBinding) binder).tvAllType.setSelected(false);
+                binder.tvFilterSubsidy.setSelected(false);
+                binder.tvFilterWithdraw.setSelected(true);
+                binder.tvAllType.setSelected(false);
                 isOpenFilter = false;
-                ((ActivitySubsidyDetailBinding) binder).tvSort.setText("提现");
+                binder.tvSort.setText("提现");
                 initFilterStatus();
-                onRefresh(((ActivitySubsidyDetailBinding) binder).srRefresh);
+                onRefresh(binder.srRefresh);
                 break;
             // getRecentTime must run before onRefresh, because the request reads startTime.
             case R.id.tv_all_time:
-                ((ActivitySubsidyDetailBinding) binder).tvAllTime.setTextColor(getResources().getColor(R.color.color_main_theme_blue));
-                ((ActivitySubsidyDetailBinding) binder).tvFilter3Months.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvFilter6Months.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvFilter12Months.setSelected(false);
+                binder.tvAllTime.setTextColor(getResources().getColor(R.color.color_main_theme_blue));
+                binder.tvFilter3Months.setSelected(false);
+                binder.tvFilter6Months.setSelected(false);
+                binder.tvFilter12Months.setSelected(false);
                 isOpenFilter1 = false;
-                ((ActivitySubsidyDetailBinding) binder).tvSortTime.setText("全部时间");
+                binder.tvSortTime.setText("全部时间");
                 initFilterStatus();
                 getRecentTime(0);
-                onRefresh(((ActivitySubsidyDetailBinding) binder).srRefresh);
+                onRefresh(binder.srRefresh);
                 break;
             case R.id.tv_filter_3_months:
                 isOpenFilter1 = false;
-                ((ActivitySubsidyDetailBinding) binder).tvAllTime.setTextColor(getResources().getColor(R.color.color_333333));
-                ((ActivitySubsidyDetailBinding) binder).tvFilter3Months.setSelected(true);
-                ((ActivitySubsidyDetailBinding) binder).tvFilter6Months.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvFilter12Months.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvSortTime.setText("近3个月");
+                binder.tvAllTime.setTextColor(getResources().getColor(R.color.color_333333));
+                binder.tvFilter3Months.setSelected(true);
+                binder.tvFilter6Months.setSelected(false);
+                binder.tvFilter12Months.setSelected(false);
+                binder.tvSortTime.setText("近3个月");
                 initFilterStatus();
                 getRecentTime(3);
-                onRefresh(((ActivitySubsidyDetailBinding) binder).srRefresh);
+                onRefresh(binder.srRefresh);
                 break;
             case R.id.tv_filter_6_months:
                 isOpenFilter1 = false;
-                ((ActivitySubsidyDetailBinding) binder).tvAllTime.setTextColor(getResources().getColor(R.color.color_333333));
-                ((ActivitySubsidyDetailBinding) binder).tvFilter3Months.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvFilter6Months.setSelected(true);
-                ((ActivitySubsidyDetailBinding) binder).tvFilter12Months.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvSortTime.setText("近6个月");
+                binder.tvAllTime.setTextColor(getResources().getColor(R.color.color_333333));
+                binder.tvFilter3Months.setSelected(false);
+                binder.tvFilter6Months.setSelected(true);
+                binder.tvFilter12Months.setSelected(false);
+                binder.tvSortTime.setText("近6个月");
                 initFilterStatus();
                 getRecentTime(6);
-                onRefresh(((ActivitySubsidyDetailBinding) binder).srRefresh);
+                onRefresh(binder.srRefresh);
                 break;
             case R.id.tv_filter_12_months:
                 isOpenFilter1 = false;
-                ((ActivitySubsidyDetailBinding) binder).tvAllTime.setTextColor(getResources().getColor(R.color.color_333333));
-                ((ActivitySubsidyDetailBinding) binder).tvFilter3Months.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvFilter6Months.setSelected(false);
-                ((ActivitySubsidyDetailBinding) binder).tvFilter12Months.setSelected(true);
-                ((ActivitySubsidyDetailBinding) binder).tvSortTime.setText("近1年");
+                binder.tvAllTime.setTextColor(getResources().getColor(R.color.color_333333));
+                binder.tvFilter3Months.setSelected(false);
+                binder.tvFilter6Months.setSelected(false);
+                binder.tvFilter12Months.setSelected(true);
+                binder.tvSortTime.setText("近1年");
                 initFilterStatus();
                 getRecentTime(12);
-                onRefresh(((ActivitySubsidyDetailBinding) binder).srRefresh);
+                onRefresh(binder.srRefresh);
                 break;
             // Closes the type panel before toggling the time panel, so opening the time panel
             // never leaves the type panel open too.
@@ -309,7 +309,7 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
         // Must be reset before the request and together with resetNoMoreData, otherwise a new
         // filter would continue the old paging.
         currentPage = 1;
-        ((ActivitySubsidyDetailBinding) binder).srRefresh.resetNoMoreData();
+        binder.srRefresh.resetNoMoreData();
         subsidyDetailPresenter.getSubsidyDetailInfoList(true, currentPage, size, filter + "", startTime);
     }
 
@@ -327,15 +327,15 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
         // refresh content, and a non-empty page swaps the list back.
         if (isRefresh) {
             adapter.getData().clear();
-            ((ActivitySubsidyDetailBinding) binder).srRefresh.finishRefresh(true);
+            binder.srRefresh.finishRefresh(true);
             if (subsidyDetailEntity.data != null && subsidyDetailEntity.data.size() != 0) {
                 adapter.setNewData(subsidyDetailEntity.data);
-                ((ActivitySubsidyDetailBinding) binder).srRefresh.setRefreshContent(((ActivitySubsidyDetailBinding) binder).rylRefusedList);
+                binder.srRefresh.setRefreshContent(binder.rylRefusedList);
             } else {
-                ((ActivitySubsidyDetailBinding) binder).srRefresh.setRefreshContent(errorView);
+                binder.srRefresh.setRefreshContent(errorView);
             }
         } else {
-            ((ActivitySubsidyDetailBinding) binder).srRefresh.finishLoadMore(true);
+            binder.srRefresh.finishLoadMore(true);
             if (subsidyDetailEntity.data != null && subsidyDetailEntity.data.size() != 0) {
                 adapter.addData(subsidyDetailEntity.data);
             }
@@ -353,8 +353,8 @@ public class SubsidyDetailActivity extends BaseSimpleCompatActivity<ActivitySubs
      */
     @Override
     public void subsidyDetailError(String msg) {
-        ((ActivitySubsidyDetailBinding) binder).srRefresh.finishLoadMore(false);
-        ((ActivitySubsidyDetailBinding) binder).srRefresh.finishRefresh(false);
+        binder.srRefresh.finishLoadMore(false);
+        binder.srRefresh.finishRefresh(false);
         ToastUtil.showToast(msg);
     }
 }

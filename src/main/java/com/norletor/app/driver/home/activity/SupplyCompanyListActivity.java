@@ -40,11 +40,11 @@ public class SupplyCompanyListActivity extends BaseSimpleCompatActivity<Activity
         // adapter.
         List<SteelAndSupplierResponse.DataBean.SupplierListBean> supplyCompanyList = (List<SteelAndSupplierResponse.DataBean.SupplierListBean>) intent.getSerializableExtra("supplyCompanyList");
         errorView = getLayoutInflater().inflate(R.layout.manager_empy_view,null);
-        ((ActivitySupplyCompanyBinding) binder).rylMybankList.setLayoutManager(new LinearLayoutManager(this));
+        binder.rylMybankList.setLayoutManager(new LinearLayoutManager(this));
         // The selected id is handed to the adapter along with the list.
         supplyCompanyListAdapter = new SupplyCompanyListAdapter(supplyCompanyList,supplierCompanyId);
         supplyCompanyListAdapter.setOnClickItem(this);
-        ((ActivitySupplyCompanyBinding) binder).rylMybankList.setAdapter(supplyCompanyListAdapter);
+        binder.rylMybankList.setAdapter(supplyCompanyListAdapter);
     }
 
     @Override

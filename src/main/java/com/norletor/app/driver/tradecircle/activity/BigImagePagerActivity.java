@@ -139,7 +139,7 @@ public class BigImagePagerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_image_pager);
-        ViewPagerFixed mPager = (ViewPagerFixed) findViewById(R.id.pager);
+        ViewPagerFixed mPager = findViewById(R.id.pager);
         guideGroup =  findViewById(R.id.guideGroup);
         int pagerPosition = getIntent().getIntExtra(INTENT_POSITION, 0);
         ArrayList<String> urls = getIntent().getStringArrayListExtra(INTENT_IMGURLS);
@@ -248,7 +248,7 @@ public class BigImagePagerActivity extends AppCompatActivity {
         public Object instantiateItem(ViewGroup view, int position) {
             View imageLayout = inflater.inflate(R.layout.item_pager_image, view, false);
             if (imageLayout != null) {
-                final PhotoView imageView = (PhotoView) imageLayout.findViewById(R.id.image);
+                final PhotoView imageView = imageLayout.findViewById(R.id.image);
 
                 // Tapping an image closes the viewer; only the centred launch mode also replays
                 // the fade.

@@ -38,10 +38,10 @@ public class EditIntroductionActivity extends BaseCompatActivity<EditIntroducion
         if (!TextUtils.isEmpty(content)) {
             // The prompt text is treated as "no introduction yet" and not put in the editor.
             if (!"向生意伙伴介绍一下自己".equals(content)) {
-                ((ActivityEditIntroductionBinding) binder).etContent.setText(content);
+                binder.etContent.setText(content);
             }
         }
-        ((ActivityEditIntroductionBinding) binder).etContent.setSelection(((ActivityEditIntroductionBinding) binder).etContent.getText().toString().trim().length());
+        binder.etContent.setSelection(binder.etContent.getText().toString().trim().length());
         // Created here, not in initBaseView; the confirm click relies on it being set.
         editIntroducionPresenter = new EditIntroducionPresenter(this);
         addPresenter(editIntroducionPresenter);
@@ -59,7 +59,7 @@ public class EditIntroductionActivity extends BaseCompatActivity<EditIntroducion
                 finish();
                 break;
             case R.id.tv_toolbar_confirm:
-                String content = ((ActivityEditIntroductionBinding) binder).etContent.getText().toString().trim();
+                String content = binder.etContent.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
                     ToastUtil.showToast("简介不能为空");
                 } else if (content.length() > 20) {
@@ -83,12 +83,12 @@ public class EditIntroductionActivity extends BaseCompatActivity<EditIntroducion
             // The cached user info is updated in place, so other screens see the new introduction
             // without a reload.
             MyUserInfoListResponse bean = UserInfoUtil.getInstants().getUserMomentInfo();
-            bean.setIntroduce(((ActivityEditIntroductionBinding) binder).etContent.getText().toString().trim());
+            bean.setIntroduce(binder.etContent.getText().toString().trim());
             UserInfoUtil.getInstants().setUserMomentInfo(bean);
             ToastUtil.showToast("编辑成功");
             // The event carries the introduction even though its tag reads "update_nickname";
             // receivers match on that tag.
-            EventBus.getDefault().post(new BaseMessageBean("update_nickname",((ActivityEditIntroductionBinding) binder).etContent.getText().toString().trim()));
+            EventBus.getDefault().post(new BaseMessageBean("update_nickname",binder.etContent.getText().toString().trim()));
             finish();
         }
     }

@@ -25,7 +25,7 @@ public class DriverCancelPostPresenter extends BasePresenter<IDriverCancelPostVi
                     @Override
                     public void onRequestDataReady(int requestCode, Boolean response) {
                         if (null != viewCallback) {
-                            ((IDriverCancelPostView) viewCallback).onCancelPostSuccess(id);
+                            viewCallback.onCancelPostSuccess(id);
                         }
                     }
 
@@ -35,7 +35,7 @@ public class DriverCancelPostPresenter extends BasePresenter<IDriverCancelPostVi
                         // told.
                         ToastUtil.showToast(errMsg);
                         if (null != viewCallback) {
-                            ((IDriverCancelPostView) viewCallback).onCancelPostFailed();
+                            viewCallback.onCancelPostFailed();
                         }
                     }
                 });

@@ -27,7 +27,7 @@ public class DriverFindTaskPresenter extends BasePresenter<IDriverFindTaskView> 
                         // The view may be null by the time the reply arrives, so it is checked
                         // before each callback.
                         if (null != viewCallback) {
-                            ((IDriverFindTaskView) viewCallback).onSearchSuccess(isRefresh, response);
+                            viewCallback.onSearchSuccess(isRefresh, response);
                         }
                     }
 
@@ -36,7 +36,7 @@ public class DriverFindTaskPresenter extends BasePresenter<IDriverFindTaskView> 
                         // On failure errMsg is both toasted and passed on to the view.
                         ToastUtil.showToast(errMsg);
                         if (null != viewCallback) {
-                            ((IDriverFindTaskView) viewCallback).onSearchFailed(isRefresh, errMsg);
+                            viewCallback.onSearchFailed(isRefresh, errMsg);
                         }
                     }
                 });

@@ -27,7 +27,7 @@ public class DriverOrderSettlePresenter extends BasePresenter<IDriverOrderSettle
                     @Override
                     public void onRequestDataReady(int requestCode, DriverSettlementBillResponse response) {
                         if (null != viewCallback) {
-                            ((IDriverOrderSettleView) viewCallback).onSuccess(response);
+                            viewCallback.onSuccess(response);
                         }
                     }
 
@@ -35,7 +35,7 @@ public class DriverOrderSettlePresenter extends BasePresenter<IDriverOrderSettle
                     public void onRequestDataError(int requestCode, int errCode, String errMsg) {
                         ToastUtil.showToast(errMsg);
                         if (null != viewCallback) {
-                            ((IDriverOrderSettleView) viewCallback).onFailed();
+                            viewCallback.onFailed();
                         }
                     }
                 });

@@ -40,7 +40,7 @@ public class DriverStartStopPresenter extends BasePresenter<IDriverStartStopView
                     @Override
                     public void onRequestDataReady(int requestCode, Boolean response) {
                         if (null != viewCallback) {
-                            ((IDriverStartStopView) viewCallback).onSuccess(self);
+                            viewCallback.onSuccess(self);
                         }
                     }
 
@@ -48,7 +48,7 @@ public class DriverStartStopPresenter extends BasePresenter<IDriverStartStopView
                     public void onRequestDataError(int requestCode, int errCode, String errMsg) {
                         ToastUtil.showToast(errMsg);
                         if (null != viewCallback) {
-                            ((IDriverStartStopView) viewCallback).onFailed();
+                            viewCallback.onFailed();
                         }
                     }
                 });

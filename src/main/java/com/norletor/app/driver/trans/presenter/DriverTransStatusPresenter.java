@@ -57,7 +57,7 @@ public class DriverTransStatusPresenter extends BasePresenter<IDriverTransStatus
                     @Override
                     public void onRequestDataReady(int requestCode, DriverFreightResponse response) {
                         if (null != viewCallback) {
-                            ((IDriverTransStatusView) viewCallback).onGetTransStatusSuccess(isRefresh, response);
+                            viewCallback.onGetTransStatusSuccess(isRefresh, response);
                         }
                     }
 
@@ -65,7 +65,7 @@ public class DriverTransStatusPresenter extends BasePresenter<IDriverTransStatus
                     public void onRequestDataError(int requestCode, int errCode, String errMsg) {
                         ToastUtil.showToast(errMsg);
                         if (null != viewCallback) {
-                            ((IDriverTransStatusView) viewCallback).onGetTransStatusFailed();
+                            viewCallback.onGetTransStatusFailed();
                         }
                     }
                 });

@@ -25,7 +25,7 @@ public class FreightOrderPresenter extends BasePresenter<IFreightOrderView> {
                     @Override
                     public void onRequestDataReady(int requestCode, FreightOrderGrabResponse response) {
                         if (null != viewCallback) {
-                            ((IFreightOrderView) viewCallback).onFreightOrderSuccess(response);
+                            viewCallback.onFreightOrderSuccess(response);
                         }
                     }
 
@@ -33,7 +33,7 @@ public class FreightOrderPresenter extends BasePresenter<IFreightOrderView> {
                     public void onRequestDataError(int requestCode, int errCode, String errMsg) {
                         ToastUtil.showToast(errMsg);
                         if (null != viewCallback) {
-                            ((IFreightOrderView) viewCallback).onFreightOrderFailed();
+                            viewCallback.onFreightOrderFailed();
                         }
                     }
                 });
