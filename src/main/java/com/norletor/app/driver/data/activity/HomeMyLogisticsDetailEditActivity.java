@@ -480,9 +480,7 @@ public class HomeMyLogisticsDetailEditActivity extends BaseSimpleCompatActivity<
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 668 is REQUEST_CODE_CHOOSE_PHOTO_ALBUM. The literal must stay in step with that
-            // constant.
-            case 668:
+            case REQUEST_CODE_CHOOSE_PHOTO_ALBUM:
                 //图片选择
                 if (resultCode == RESULT_OK) {
                     // 图片、视频、音频选择结果回调

@@ -385,7 +385,7 @@ public class ImmediatelyFindCarActivity extends BaseSimpleCompatActivity<Activit
             ToastUtil.showLongToast("货源发布成功");
         }
         if ("unpay".equals(createFreightSourceResponse.getData().getType())) {
-            PayActivity.pay(new PayInfo(createFreightSourceResponse.getData().getFreezeInfoId(), 1301, Double.parseDouble(createFreightSourceResponse.getData().getFreezeMoney())));
+            PayActivity.pay(new PayInfo(createFreightSourceResponse.getData().getFreezeInfoId(), PayInfo.FLAG_CODE_SAFE, Double.parseDouble(createFreightSourceResponse.getData().getFreezeMoney())));
         }
         // Create closes the screen, while updateFreightSourceSucceed leaves it open.
         finish();
@@ -485,7 +485,7 @@ public class ImmediatelyFindCarActivity extends BaseSimpleCompatActivity<Activit
             ToastUtil.showLongToast("修改成功");
         }
         if ("unpay".equals(cargoOwnerConfirmBean.getData().getType())) {
-            PayActivity.pay(new PayInfo(cargoOwnerConfirmBean.getData().getFreezeInfoId(), 1301, Double.parseDouble(cargoOwnerConfirmBean.getData().getFreezeMoney())));
+            PayActivity.pay(new PayInfo(cargoOwnerConfirmBean.getData().getFreezeInfoId(), PayInfo.FLAG_CODE_SAFE, Double.parseDouble(cargoOwnerConfirmBean.getData().getFreezeMoney())));
         }
     }
 

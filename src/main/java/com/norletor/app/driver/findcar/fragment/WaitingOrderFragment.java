@@ -217,7 +217,7 @@ public class WaitingOrderFragment extends BaseSimpleFragment<FragmentWaitingOrde
         if ("unpay".equals(cargoOwnerConfirmBean.getData().getType())) {
             // freezeMoney must be numeric text, since Double.parseDouble throws
             // NumberFormatException otherwise.
-            PayActivity.pay(new PayInfo(cargoOwnerConfirmBean.getData().getFreezeInfoId(), 1301, Double.parseDouble(cargoOwnerConfirmBean.getData().getFreezeMoney())));
+            PayActivity.pay(new PayInfo(cargoOwnerConfirmBean.getData().getFreezeInfoId(), PayInfo.FLAG_CODE_SAFE, Double.parseDouble(cargoOwnerConfirmBean.getData().getFreezeMoney())));
         }
     }
 

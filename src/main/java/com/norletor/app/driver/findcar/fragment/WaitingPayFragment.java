@@ -210,7 +210,7 @@ public class WaitingPayFragment extends BaseSimpleFragment<FragmentWaitingPayBin
     public void getDriverPayInitSucceed(DriverPayInitBean driverPayInitBean) {
         if (driverPayInitBean.getData() != null) {
             // Uses totalMoney before it is cleared a few lines below.
-            PayActivity.pay(new PayInfo(driverPayInitBean.getData().getBusinessId(), 1010, totalMoney));
+            PayActivity.pay(new PayInfo(driverPayInitBean.getData().getBusinessId(), PayInfo.FLAG_CODE_PAY_FEE, totalMoney));
             // Reloads the list so the ticked items can be shown in their new state, then clears
             // the select-all box and the total.
             onRefresh(binder.srRefresh);

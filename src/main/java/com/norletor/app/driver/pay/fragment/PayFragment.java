@@ -133,16 +133,16 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
         if (bundle == null) {
             type = 0;
         } else {
-            type = bundle.getInt("type", 0);
-            isShowPingan = bundle.getBoolean("show_pingan", false);
-            payInfo = (PayInfo) bundle.getSerializable("payInfo");
+            type = bundle.getInt(PayActivity.TYPE, 0);
+            isShowPingan = bundle.getBoolean(PayActivity.SHOW_PINGAN, false);
+            payInfo = (PayInfo) bundle.getSerializable(PayActivity.PAYINFO);
         }
         if (isShowPingan) {
             binder.llPinganPay.setVisibility(View.VISIBLE);
         }
         binder.tvMoney.setText("¥" + Util.addComma("" + payInfo.getMoney()));
         userAccountPresenter.getUserAccount();
-        if (type == 0) { // 立即支付
+        if (type == PayActivity.TYPE_PAY) { // 立即支付
             if (!TextUtils.isEmpty(payInfo.getTransMessage())) {
                 binder.tvTips.setVisibility(View.VISIBLE);
                 binder.tvTips.setText(payInfo.getTransMessage());
@@ -190,7 +190,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
         if (view.getId() == R.id.iv_toolbar_back) {
             getActivity().finish();
         } else if (view.getId() == R.id.tv_confirm) {
-            if (type == 1) {
+            if (type == PayActivity.TYPE_RECHARGE) {
                 String money = binder.editMoney.getText().toString().trim();
                 if (TextUtils.isEmpty(money)) {
                     ToastUtil.showToast("请输入充值金额");
@@ -205,7 +205,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
                 } else {
                     ToastUtil.showToast("请选择支付方式");
                 }
-            } else if (type == 0) {
+            } else if (type == PayActivity.TYPE_PAY) {
                 // The double is converted exactly, then rounded half-up to cents. For example,
                 // 12.345 is stored as 12.3449999…, so it is sent as "12.34".
                 BigDecimal totalAmount = new BigDecimal(payInfo.getMoney());
@@ -220,7 +220,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
                         return;
                     }
                     // Only transFlagCode 1010 may go through with a zero or negative amount.
-                    if (payInfo.getTransFlagCode() != 1010 && payInfo.getMoney() <= 0) {
+                    if (payInfo.getTransFlagCode() != PayInfo.FLAG_CODE_PAY_FEE && payInfo.getMoney() <= 0) {
                         ToastUtil.showToast("支付金额必须大于0");
                         return;
                     }
@@ -493,7 +493,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
 
     @Override
     public void getUserAccountSucceed(UserAccountResponse response) {
-        if (type == 0) {
+        if (type == PayActivity.TYPE_PAY) {
             // In pay mode the balance is kept for the sufficiency check and shown in the balance
             // option's label.
             userBalance = response.getData().getLaiYueAccount().getTotalBalance();

@@ -89,7 +89,7 @@ public class RewardDialog extends BaseDialogFragment {
     private void onCommit(BusinessListResponse.DataBean dataBean, String money) {
         // The amount string is parsed again here, so both the preset and typed paths must pass
         // text that parses as a number.
-        PayInfo payInfo = new PayInfo(dataBean.getId(), dataBean.getUserId(), 1410, Double.parseDouble(money));
+        PayInfo payInfo = new PayInfo(dataBean.getId(), dataBean.getUserId(), PayInfo.FLAG_CODE_REWARD, Double.parseDouble(money));
         PayActivity.pay(payInfo);
     }
 

@@ -149,7 +149,7 @@ public class DriverGetOrderFragment extends BaseSimpleFragment<FragmentDriverGet
             // Kept so a later "pay_success" event can be matched to this grab.
             freezeInfoId = response.getFreezeInfoId();
             // freezeMoney must be a numeric string, since parseDouble throws on anything else.
-            PayInfo info = new PayInfo(response.getFreezeInfoId(), 1301, Double.parseDouble(response.getFreezeMoney()));
+            PayInfo info = new PayInfo(response.getFreezeInfoId(), PayInfo.FLAG_CODE_SAFE, Double.parseDouble(response.getFreezeMoney()));
             info.setTransMessage(response.getTransMessage());
             PayActivity.pay(info);
         } else if (getActivity() instanceof DriverDealOrderActivity) {

@@ -149,7 +149,7 @@ public class DriverPostPriceFragment extends BaseSimpleFragment<FragmentDriverPo
         if("unpay".equals(response.getType())){
             freezeInfoId = response.getFreezeInfoId();
             //跳转支付
-            PayInfo info = new PayInfo(response.getFreezeInfoId(), 1301, Double.parseDouble(response.getFreezeMoney()));
+            PayInfo info = new PayInfo(response.getFreezeInfoId(), PayInfo.FLAG_CODE_SAFE, Double.parseDouble(response.getFreezeMoney()));
             info.setTransMessage(response.getTransMessage());
             PayActivity.pay(info);
         }else{
