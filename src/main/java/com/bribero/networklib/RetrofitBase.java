@@ -33,7 +33,7 @@ public abstract class RetrofitBase {
     private String baseUrl;
     private boolean isDebug;
     private Retrofit retrofit;
-    private Retrofit retrofit2;
+    private Retrofit uploadRetrofit;
     private final Map<String, CompositeDisposable> requests = new HashMap<>();
 
     public RetrofitBase(Context context) {
@@ -53,7 +53,7 @@ public abstract class RetrofitBase {
 
     public RetrofitBase create() {
         retrofit = build(30);
-        retrofit2 = build(120);
+        uploadRetrofit = build(120);
         return this;
     }
 
@@ -85,8 +85,8 @@ public abstract class RetrofitBase {
         return retrofit;
     }
 
-    public Retrofit getRetrofit2() {
-        return retrofit2;
+    public Retrofit getUploadRetrofit() {
+        return uploadRetrofit;
     }
 
     public <T> Observable<Response<T>> getObservable(String tag, int requestType, Observable<Response<T>> observable,

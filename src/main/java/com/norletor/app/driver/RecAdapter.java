@@ -117,13 +117,13 @@ public class RecAdapter extends RecyclerView.Adapter<RecAdapter.RecViewholder> {
     }
 
     public interface ClickCustom {
-        void clickCutomBysetSefault(View v, CarManagerEntity.DataBean map, int position);
+        void clickCutomBysetSefault(View v, CarManagerEntity.DataBean car, int position);
 
-        void clickCutomByIvedit(View v, CarManagerEntity.DataBean map, int position);
+        void clickCutomByIvedit(View v, CarManagerEntity.DataBean car, int position);
 
-        void clickCutomByIvdelete(View v, CarManagerEntity.DataBean map, int position);
+        void clickCutomByIvdelete(View v, CarManagerEntity.DataBean car, int position);
 
-        void clickItem(View v, CarManagerEntity.DataBean map);
+        void clickItem(View v, CarManagerEntity.DataBean car);
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.bribero.networklib.util.SPUtil;
  */
 public class ApiRequest {
     private ApiRestService httpApi;
-    private ApiRestService httpApi2;
+    private ApiRestService uploadApi;
     private RetrofitBase retrofit;
 
     public static ApiRequest getInstance() {
-        return YWRequestHolder.INSTANCE;
+        return Holder.INSTANCE;
     }
 
     /**
@@ -40,7 +40,7 @@ public class ApiRequest {
             }
         }
         httpApi = retrofit.getRetrofit().create(ApiRestService.class);
-        httpApi2 = retrofit.getRetrofit2().create(ApiRestService.class);
+        uploadApi = retrofit.getUploadRetrofit().create(ApiRestService.class);
         NetLog.e("retrofit初始化完成");
     }
 
@@ -59,16 +59,16 @@ public class ApiRequest {
         return getInstance().httpApi;
     }
 
-    public static ApiRestService getHttpApi2() {
+    public static ApiRestService getUploadApi() {
         if (getInstance().httpApi == null)
             getInstance().initRxJavaRetrofit(MyApplication.instance.getApplication(), BuildConfig.isDebug, MyApplication.instance.getApplication().getPackageName());
-        return getInstance().httpApi2;
+        return getInstance().uploadApi;
     }
 
     /**
      * JVM class initialization makes this lazy creation thread-safe.
      */
-    private static final class YWRequestHolder {
+    private static final class Holder {
         static final ApiRequest INSTANCE = new ApiRequest();
     }
 }

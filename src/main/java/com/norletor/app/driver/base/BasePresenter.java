@@ -13,6 +13,7 @@ import com.norletor.app.driver.util.ToastUtil;
 import com.norletor.app.driver.widget.CommonDialog;
 import com.bribero.networklib.callback.RxNetworkCallback;
 import com.bribero.networklib.entity.BaseEntity;
+import com.bribero.networklib.util.ErrorCode;
 import com.bribero.networklib.util.NetUtil;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -103,8 +104,8 @@ public abstract class BasePresenter<V extends BaseView> implements IBasePresente
         return ApiRequest.getHttpApi();
     }
 
-    public ApiRestService getHttpApi2() {
-        return ApiRequest.getHttpApi2();
+    public ApiRestService getUploadApi() {
+        return ApiRequest.getUploadApi();
     }
 
     @Override
@@ -179,7 +180,7 @@ public abstract class BasePresenter<V extends BaseView> implements IBasePresente
      * false.
      */
     public boolean resetLogin(int code) {
-        if (802 == code) {
+        if (ErrorCode.LOGIN_LOST == code) {
             try {
                 new CommonDialog.Builder(context)
                         .setDialogContent(R.string.login_time_out)
@@ -196,7 +197,7 @@ public abstract class BasePresenter<V extends BaseView> implements IBasePresente
             } catch (Exception e) {
             }
             return true;
-        } else if (805 == code) {
+        } else if (ErrorCode.NO_POWER == code) {
             try {
                 new CommonDialog.Builder(context)
                         .setDialogContent(R.string.login_no_power)

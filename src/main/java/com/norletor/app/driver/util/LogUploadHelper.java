@@ -97,7 +97,7 @@ public class LogUploadHelper {
                                RequestBody fileNameRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), "Logs");
                                MultipartBody.Part requestBody = MultipartBody.Part.createFormData("file", file.getName(),
                                        RequestBody.create(MediaType.parse("application/zip"), file));
-                               return ApiRequest.getHttpApi2().uploadFile(fileNameRequestBody, requestBody);
+                               return ApiRequest.getUploadApi().uploadFile(fileNameRequestBody, requestBody);
                            }
                    )
                    .subscribeOn(Schedulers.io())

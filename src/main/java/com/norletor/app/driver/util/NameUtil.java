@@ -19,21 +19,21 @@ public class NameUtil {
      * left-to-right layouts. Any other value, null included, removes all compound drawables from
      * the view.
      */
-    public static void showTypeIcon(TextView id, String authName) {
+    public static void showTypeIcon(TextView view, String authName) {
         if (TextUtils.equals(TYPE_ENTERPRISE, authName)) {
-            id.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.company_authentication, 0);
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.company_authentication, 0);
             // The gap is only filled in when the view has none, so a padding set in the layout is
             // kept.
-            if (id.getCompoundDrawablePadding() == 0) {
-                id.setCompoundDrawablePadding(DRAWABLE_PADDING);
+            if (view.getCompoundDrawablePadding() == 0) {
+                view.setCompoundDrawablePadding(DRAWABLE_PADDING);
             }
         } else if (TextUtils.equals(TYPE_PERSONAL, authName)) {
-            id.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.personal_authentication, 0);
-            if (id.getCompoundDrawablePadding() == 0) {
-                id.setCompoundDrawablePadding(DRAWABLE_PADDING);
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.personal_authentication, 0);
+            if (view.getCompoundDrawablePadding() == 0) {
+                view.setCompoundDrawablePadding(DRAWABLE_PADDING);
             }
         } else {
-            id.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
     }
 
@@ -41,42 +41,42 @@ public class NameUtil {
      * Same as showTypeIcon, except that an unknown or null type shows the generic authentication
      * icon instead of nothing.
      */
-    public static void showTypeIcon2(TextView id, String authName) {
+    public static void showTypeIcon2(TextView view, String authName) {
         if (TextUtils.equals(TYPE_ENTERPRISE, authName)) {
-            id.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.company_authentication, 0);
-            if (id.getCompoundDrawablePadding() == 0) {
-                id.setCompoundDrawablePadding(DRAWABLE_PADDING);
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.company_authentication, 0);
+            if (view.getCompoundDrawablePadding() == 0) {
+                view.setCompoundDrawablePadding(DRAWABLE_PADDING);
             }
         } else if (TextUtils.equals(TYPE_PERSONAL, authName)) {
-            id.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.personal_authentication, 0);
-            if (id.getCompoundDrawablePadding() == 0) {
-                id.setCompoundDrawablePadding(DRAWABLE_PADDING);
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.personal_authentication, 0);
+            if (view.getCompoundDrawablePadding() == 0) {
+                view.setCompoundDrawablePadding(DRAWABLE_PADDING);
             }
         } else {
-            id.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.authentication_icon, 0);
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.authentication_icon, 0);
         }
     }
 
     /**
      * Resource 0 clears the image for unknown or null types.
      */
-    public static void showTypeIcon(ImageView id, String authName) {
+    public static void showTypeIcon(ImageView view, String authName) {
         if (TextUtils.equals(TYPE_ENTERPRISE, authName)) {
-            id.setImageResource(R.mipmap.company_authentication);
+            view.setImageResource(R.mipmap.company_authentication);
         } else if (TextUtils.equals(TYPE_PERSONAL, authName)) {
-            id.setImageResource(R.mipmap.personal_authentication);
+            view.setImageResource(R.mipmap.personal_authentication);
         } else {
-            id.setImageResource(0);
+            view.setImageResource(0);
         }
     }
 
-    public static void showTypeIcon2(ImageView id, String authName) {
+    public static void showTypeIcon2(ImageView view, String authName) {
         if (TextUtils.equals(TYPE_ENTERPRISE, authName)) {
-            id.setImageResource(R.mipmap.company_authentication);
+            view.setImageResource(R.mipmap.company_authentication);
         } else if (TextUtils.equals(TYPE_PERSONAL, authName)) {
-            id.setImageResource(R.mipmap.personal_authentication);
+            view.setImageResource(R.mipmap.personal_authentication);
         } else {
-            id.setImageResource(R.mipmap.authentication_icon);
+            view.setImageResource(R.mipmap.authentication_icon);
         }
     }
 }

@@ -36,19 +36,19 @@ public class SymbolTextView extends AppCompatTextView {
         // unchanged.
         if (getLayout().getEllipsisCount(getLineCount() - 1) == 0) return;
 
-        String oleText = getText().toString();
+        String text = getText().toString();
 
         // Keeps the final character so it stays visible after the ellipsis.
-        String last2StrVaule = oleText.substring(oleText.length() - 1, oleText.length());
+        String lastChar = text.substring(text.length() - 1, text.length());
         // Text set by this view already carries "..." and the last character; start from its base.
-        if (oleText.equals(mShownText)) oleText = oleText.substring(0, oleText.length() - 4);
+        if (text.equals(mShownText)) text = text.substring(0, text.length() - 4);
         // Budget is width times line count, e.g. 200px over 2 lines gives 400px.
         int measuredWidth = getMeasuredWidth() * getLineCount();
 
-        while (oleText.length() > 0 && getPaint().measureText(oleText + "..." + last2StrVaule) > measuredWidth) {
-            oleText = oleText.substring(0, oleText.length() - 1);
+        while (text.length() > 0 && getPaint().measureText(text + "..." + lastChar) > measuredWidth) {
+            text = text.substring(0, text.length() - 1);
         }
-        mShownText = oleText + "..." + last2StrVaule;
+        mShownText = text + "..." + lastChar;
         setText(mShownText);
     }
 }

@@ -208,9 +208,9 @@ public class HomeMyPurchaseActivity extends BaseSimpleCompatActivity<ActivityHom
     private void showSteelDialog(View view) {
         View upView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_choose_steel_new, null, false);
         LyPopupWindow popupWindow = new LyPopupWindow(upView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        SmartRefreshLayout id = upView.findViewById(R.id.sr_refresh);
-        id.setEnableLoadMore(false);
-        id.setEnableRefresh(false);
+        SmartRefreshLayout refreshLayout = upView.findViewById(R.id.sr_refresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         upView.findViewById(R.id.bottom_bg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -219,7 +219,7 @@ public class HomeMyPurchaseActivity extends BaseSimpleCompatActivity<ActivityHom
         });
         // The cast assumes sr_refresh sits directly in a LinearLayout in item_choose_steel_new.
         // Clearing its margins lets the list fill the popup.
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) id.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) refreshLayout.getLayoutParams();
         lp.setMargins(0, 0, 0, 0);
         RecyclerView recyclerView = upView.findViewById(R.id.ryl_load_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -165,9 +165,9 @@ public class HomeSupplierActivity extends BaseSimpleCompatActivity<ActivityHomeS
         areaList.add(0, entity);
         View upView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_choose_steel_new, null, false);
         LyPopupWindow popupWindow = new LyPopupWindow(upView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        SmartRefreshLayout id = (SmartRefreshLayout) upView.findViewById(R.id.sr_refresh);
-        id.setEnableLoadMore(false);
-        id.setEnableRefresh(false);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) upView.findViewById(R.id.sr_refresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         upView.findViewById(R.id.bottom_bg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class HomeSupplierActivity extends BaseSimpleCompatActivity<ActivityHomeS
                 binder.ivAddress.setSelected(false);
             }
         });
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) id.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) refreshLayout.getLayoutParams();
         lp.setMargins(0, 0, 0, 0);
         RecyclerView recyclerView = upView.findViewById(R.id.ryl_load_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -199,19 +199,19 @@ public class HomeSupplierApplicationActivity extends BaseSimpleCompatActivity<Ac
      */
     private void showShadow(View view) {
         List<ChooseSupplierApplicationListStatusBean> typeList = new ArrayList<>();
-        ChooseSupplierApplicationListStatusBean qb = new ChooseSupplierApplicationListStatusBean();
-        ChooseSupplierApplicationListStatusBean wsh = new ChooseSupplierApplicationListStatusBean();
-        ChooseSupplierApplicationListStatusBean shtg = new ChooseSupplierApplicationListStatusBean();
-        ChooseSupplierApplicationListStatusBean shbtg = new ChooseSupplierApplicationListStatusBean();
-        qb.name = "全部";
-        wsh.name = "未审核";
-        shtg.name = "审核通过";
-        shbtg.name = "审核不通过";
+        ChooseSupplierApplicationListStatusBean all = new ChooseSupplierApplicationListStatusBean();
+        ChooseSupplierApplicationListStatusBean pending = new ChooseSupplierApplicationListStatusBean();
+        ChooseSupplierApplicationListStatusBean approved = new ChooseSupplierApplicationListStatusBean();
+        ChooseSupplierApplicationListStatusBean rejected = new ChooseSupplierApplicationListStatusBean();
+        all.name = "全部";
+        pending.name = "未审核";
+        approved.name = "审核通过";
+        rejected.name = "审核不通过";
 
-        typeList.add(qb);
-        typeList.add(wsh);
-        typeList.add(shtg);
-        typeList.add(shbtg);
+        typeList.add(all);
+        typeList.add(pending);
+        typeList.add(approved);
+        typeList.add(rejected);
 
         //判断那个被选中 改变颜色
         for (int i = 0; i < typeList.size(); i++) {
@@ -241,12 +241,12 @@ public class HomeSupplierApplicationActivity extends BaseSimpleCompatActivity<Ac
         });
 
         // 清除列表的外边距
-        LinearLayout.LayoutParams l2 = (LinearLayout.LayoutParams) smFind.getLayoutParams();
-        l2.setMargins(0,0,0,0);
-        RecyclerView rylLoadMore2 = (RecyclerView) layout.findViewById(R.id.ryl_load_list);
-        rylLoadMore2.setLayoutManager(new LinearLayoutManager(this));
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) smFind.getLayoutParams();
+        layoutParams.setMargins(0,0,0,0);
+        RecyclerView statusList = (RecyclerView) layout.findViewById(R.id.ryl_load_list);
+        statusList.setLayoutManager(new LinearLayoutManager(this));
         HomeSupplierChooseStatusAdapter findLoadAdapter = new HomeSupplierChooseStatusAdapter(null);
-        rylLoadMore2.setAdapter(findLoadAdapter);
+        statusList.setAdapter(findLoadAdapter);
         findLoadAdapter.addData(typeList);
         findLoadAdapter.setOnClickItem((view1, item) -> {
             String des = item.name;

@@ -145,7 +145,7 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
     }
 
     void selectPic() {
-        int size3 = ninePicturesAdapter.getData().size();
+        int pictureCount = ninePicturesAdapter.getData().size();
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
                 .capture(true)
@@ -153,7 +153,7 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
                         new CaptureStrategy(true, "com.norletor.app.laiyue.fileprovider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
-                .maxSelectable(10 - size3)
+                .maxSelectable(10 - pictureCount)
                 .addFilter(new Filter() {
                     @Override
                     protected Set<MimeType> constraintTypes() {
@@ -205,19 +205,19 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
         } else if (id == R.id.ll_select_address) {
             showPickerView();
         } else if (id == R.id.tv_select_pos) {
-            String trim1 = binder.etArea.getText().toString().trim();
+            String area = binder.etArea.getText().toString().trim();
             // Rejects an empty area or one with a leading zero, such as "0" or "05", before the
             // map picker opens.
-            if (TextUtils.isEmpty(trim1) || trim1.startsWith("0")) {
+            if (TextUtils.isEmpty(area) || area.startsWith("0")) {
                 ToastUtil.showToast("请先填写正确的基地面积");
                 return;
             }
             checkPermissions();
         } else if (id == R.id.btn_apply) {
-            String trim = binder.etCompanyName.getText().toString().trim();
-            String trim2 = binder.tvDes.getText().toString().trim();
-            String trim12 = binder.etArea.getText().toString().trim();
-            if (TextUtils.isEmpty(trim)) {
+            String companyName = binder.etCompanyName.getText().toString().trim();
+            String description = binder.tvDes.getText().toString().trim();
+            String area = binder.etArea.getText().toString().trim();
+            if (TextUtils.isEmpty(companyName)) {
                 ToastUtil.showToast("请输入单位名称");
                 return;
             }
@@ -225,12 +225,12 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
                 ToastUtil.showToast("请选择地区");
                 return;
             }
-            if (TextUtils.isEmpty(trim2)) {
+            if (TextUtils.isEmpty(description)) {
                 ToastUtil.showToast("请填写供货说明");
                 return;
             }
             // The supply description may be at most 100 characters.
-            if(trim2.length()>100){
+            if(description.length()>100){
                 ToastUtil.showToast("供货说明最多100字符");
                 return;
             }
@@ -308,18 +308,18 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
     }
 
     private void applyCooperation() {
-        String trim = binder.etCompanyName.getText().toString().trim();
-        String trim2 = binder.tvDes.getText().toString().trim();
-        String trim1 = binder.etArea.getText().toString().trim();
+        String companyName = binder.etCompanyName.getText().toString().trim();
+        String description = binder.tvDes.getText().toString().trim();
+        String area = binder.etArea.getText().toString().trim();
         User.ApplyForCooperation applyForCooperation = new User.ApplyForCooperation();
         applyForCooperation.userId = companyId;
         User.ApplyForCooperation.ConfigDefault configDefault = new User.ApplyForCooperation.ConfigDefault();
-        configDefault.companyName = trim;
+        configDefault.companyName = companyName;
         configDefault.cityId = areaId;
         configDefault.cityName = tx;
         configDefault.phoneNumber = phoneNumber;
-        configDefault.description = trim2;
-        configDefault.areaBase = trim1;
+        configDefault.description = description;
+        configDefault.areaBase = area;
         configDefault.location = location;
         StringBuilder imageStr = new StringBuilder();
         for (int i = 0; i < imageUrl.size(); i++) {

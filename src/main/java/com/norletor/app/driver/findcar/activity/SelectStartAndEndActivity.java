@@ -206,18 +206,18 @@ public class SelectStartAndEndActivity extends BaseSimpleCompatActivity<Activity
         //对地图的状态进行监听，移动完成后地图中心点坐标regeo一下
         mBaiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
             @Override
-            public void onMapStatusChangeStart(MapStatus arg0) {
+            public void onMapStatusChangeStart(MapStatus status) {
                 LogUtils.e("onMapStatusChangeStart()");
             }
 
             @Override
-            public void onMapStatusChangeStart(MapStatus arg0, int arg1) {
-                LogUtils.e("onMapStatusChangeStart() reason = " + arg1);
+            public void onMapStatusChangeStart(MapStatus status, int reason) {
+                LogUtils.e("onMapStatusChangeStart() reason = " + reason);
             }
 
             @Override
-            public void onMapStatusChangeFinish(MapStatus arg0) {
-                LogUtils.e("onMapStatusChangeFinish() = " + arg0.target);
+            public void onMapStatusChangeFinish(MapStatus status) {
+                LogUtils.e("onMapStatusChangeFinish() = " + status.target);
                 // Status changes before the first marker exists are ignored, so no lookup runs
                 // before the initial position is set.
                 if (mMarkerF == null) {
@@ -227,11 +227,11 @@ public class SelectStartAndEndActivity extends BaseSimpleCompatActivity<Activity
                 // Comparing the string forms skips a second reverse geocode when the camera ends
                 // on the same target. This happens, for example, after setMapStatus to the point
                 // already held in currentPt.
-                if (currentPt != null && arg0.target != null) {
-                    if (currentPt.toString().equals(arg0.target.toString()))
+                if (currentPt != null && status.target != null) {
+                    if (currentPt.toString().equals(status.target.toString()))
                         return;
                 }
-                currentPt = arg0.target;
+                currentPt = status.target;
                 //反地理编码查询新位置
                 mMarkerF.setAnimation(getTransformationPoint());
                 mMarkerF.startAnimation();
@@ -248,7 +248,7 @@ public class SelectStartAndEndActivity extends BaseSimpleCompatActivity<Activity
              * 地图状态变化中调用。
              */
             @Override
-            public void onMapStatusChange(MapStatus arg0) {
+            public void onMapStatusChange(MapStatus status) {
                 LogUtils.e("onMapStatusChange()");
             }
         });

@@ -32,10 +32,10 @@ public class SettlementConfirmPresenter extends BasePresenter<ISettlementConfirm
             }
 
             @Override
-            public void onRequestDataError(int i, int i1, String s) {
-                // Only the message reaches the view; the error code i1 is discarded.
+            public void onRequestDataError(int requestCode, int errorCode, String msg) {
+                // Only the message reaches the view; errorCode is discarded.
                 if (viewCallback != null) {
-                    viewCallback.getSettlementConfirmError(s);
+                    viewCallback.getSettlementConfirmError(msg);
                 }
             }
         });

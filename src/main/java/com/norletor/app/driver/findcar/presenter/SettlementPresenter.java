@@ -27,10 +27,10 @@ public class SettlementPresenter extends BasePresenter<ISettlementView> {
             }
 
             @Override
-            public void onRequestDataError(int i, int i1, String s) {
+            public void onRequestDataError(int requestCode, int errorCode, String msg) {
                 // The error code is dropped; the view gets only the message.
                 if (viewCallback != null) {
-                    viewCallback.getSettlementError(s);
+                    viewCallback.getSettlementError(msg);
                 }
             }
         });

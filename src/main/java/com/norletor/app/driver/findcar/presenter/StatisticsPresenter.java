@@ -25,10 +25,10 @@ public class StatisticsPresenter extends BasePresenter<IStatisticsView> {
             }
 
             @Override
-            public void onRequestDataError(int i, int i1, String s) {
+            public void onRequestDataError(int requestCode, int errorCode, String msg) {
                 // Only the message is forwarded, not the error code.
                 if (viewCallback != null) {
-                    viewCallback.getStatisticsError(s);
+                    viewCallback.getStatisticsError(msg);
                 }
             }
         });

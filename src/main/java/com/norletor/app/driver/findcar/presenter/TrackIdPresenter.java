@@ -26,10 +26,10 @@ public class TrackIdPresenter extends BasePresenter<ITrackIdView> {
             }
 
             @Override
-            public void onRequestDataError(int i, int i1, String s) {
-                // Error code i1 is not passed on.
+            public void onRequestDataError(int requestCode, int errorCode, String msg) {
+                // errorCode is not passed on.
                 if (viewCallback != null) {
-                    viewCallback.getTrackIdError(s);
+                    viewCallback.getTrackIdError(msg);
                 }
             }
         });

@@ -26,11 +26,11 @@ public class UnStartOrderPresenter extends BasePresenter<IUnStartView> {
             }
 
             @Override
-            public void onRequestDataError(int i, int i1, String s) {
+            public void onRequestDataError(int requestCode, int errorCode, String msg) {
                 // The error path does not carry isRefresh, so the view cannot tell which kind of
                 // load failed.
                 if (viewCallback != null) {
-                    viewCallback.getUnStartListError(s);
+                    viewCallback.getUnStartListError(msg);
                 }
             }
         });

@@ -44,9 +44,9 @@ public class UpdateFreightSourcePresenter extends BasePresenter<IUpdateFreightSo
             }
 
             @Override
-            public void onRequestDataError(int i, int i1, String s) {
+            public void onRequestDataError(int requestCode, int errorCode, String msg) {
                 if (viewCallback != null) {
-                    viewCallback.updateFreightSourceError(s);
+                    viewCallback.updateFreightSourceError(msg);
                 }
             }
         });

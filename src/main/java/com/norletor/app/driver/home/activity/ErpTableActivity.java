@@ -312,80 +312,80 @@ public class ErpTableActivity extends BaseSimpleCompatActivity<ActivityErpTableB
                                             // Non-numeric items are dropped. For example,
                                             // "1|x|2.5" gives "1","2.5".
                                             if (end.split("\\|").length != 0) {
-                                                List<String> haoList = new ArrayList<>();
+                                                List<String> options = new ArrayList<>();
                                                 for (int i = 0; i < end.split("\\|").length; i++) {
                                                     if (ValidatorUtil.isNumberAndDot(end.split("\\|")[i])) {
-                                                        haoList.add(end.split("\\|")[i]);
+                                                        options.add(end.split("\\|")[i]);
 
                                                     }
                                                 }
-                                                listEntity.setStringList(haoList);
+                                                listEntity.setStringList(options);
                                             }
                                         } else if (end.contains("[") && end.contains("]") && !end.contains("|")) {
                                             String s = end.substring(1, end.length() - 1);
                                             // A bracket with a single value, such as "[3]", sets
                                             // no list at all.
                                             if (s.contains(",") && s.split(",").length > 1) {
-                                                List<Integer> temp1 = new ArrayList<>();
-                                                boolean isEroor = false;
+                                                List<Integer> bounds = new ArrayList<>();
+                                                boolean invalid = false;
                                                 for (int i = 0; i < s.split(",").length; i++) {
                                                     if (!ValidatorUtil.isNumberAndDot(s.split(",")[i])) {
-                                                        isEroor = true;
+                                                        invalid = true;
                                                         break;
                                                     }
-                                                    temp1.add(Double.valueOf(s.split(",")[i]).intValue());
+                                                    bounds.add(Double.valueOf(s.split(",")[i]).intValue());
                                                 }
-                                                List<String> haoList = new ArrayList<>();
+                                                List<String> options = new ArrayList<>();
                                                 // If any entry in the brackets is not numeric, an
                                                 // empty list is still set, so the field shows no
                                                 // options.
-                                                if (!isEroor) {
+                                                if (!invalid) {
                                                     // Only the first and last entries of a bracket range
                                                     // are used, and each is truncated to an int. For
                                                     // example, "[1,2,5]" gives 1 to 5, and "[1.5,3.9]"
                                                     // gives "1","2","3". If the first value is above the
                                                     // last, the list is empty.
-                                                    for (int k = temp1.get(0); k <= temp1.get(temp1.size() - 1); k++) {
-                                                        haoList.add(k + "");
+                                                    for (int k = bounds.get(0); k <= bounds.get(bounds.size() - 1); k++) {
+                                                        options.add(k + "");
                                                     }
                                                 }
-                                                listEntity.setStringList(haoList);
+                                                listEntity.setStringList(options);
                                             }
                                         } else {
-                                            // In the mixed form, haoList is only handed to the
+                                            // In the mixed form, options is only handed to the
                                             // field when a bracket piece with exactly two numbers
                                             // is found. Plain numbers after that piece still land
                                             // in it because the same list object is shared. For
                                             // example, "1|[3,5]|8" gives 1,3,4,5,8. If there is no
                                             // valid bracket piece, the field's list is left as it
                                             // was.
-                                            List<String> haoList = new ArrayList<>();
+                                            List<String> options = new ArrayList<>();
                                             if (end.split("\\|").length != 0) {
                                                 for (int k = 0; k < end.split("\\|").length; k++) {
-                                                    String hao = end.split("\\|")[k];
-                                                    if (ValidatorUtil.isNumberAndDot(hao)) {
-                                                        haoList.add(hao);
+                                                    String option = end.split("\\|")[k];
+                                                    if (ValidatorUtil.isNumberAndDot(option)) {
+                                                        options.add(option);
 
                                                     } else {
-                                                        if (hao.startsWith("[") && hao.endsWith("]")) {
-                                                            String temp = hao.substring(1, hao.length() - 1);
-                                                            String[] temp1 = temp.split(",");
-                                                            if (temp.contains(",") && temp1.length == 2) {
-                                                                List<Integer> temp2 = new ArrayList<>();
-                                                                boolean isEroor = false;
-                                                                for (int i = 0; i < temp1.length; i++) {
-                                                                    if (!ValidatorUtil.isNumberAndDot(temp1[i])) {
-                                                                        isEroor = true;
+                                                        if (option.startsWith("[") && option.endsWith("]")) {
+                                                            String rangeBody = option.substring(1, option.length() - 1);
+                                                            String[] rangeParts = rangeBody.split(",");
+                                                            if (rangeBody.contains(",") && rangeParts.length == 2) {
+                                                                List<Integer> bounds = new ArrayList<>();
+                                                                boolean invalid = false;
+                                                                for (int i = 0; i < rangeParts.length; i++) {
+                                                                    if (!ValidatorUtil.isNumberAndDot(rangeParts[i])) {
+                                                                        invalid = true;
                                                                         break;
                                                                     }
-                                                                    temp2.add(Double.valueOf(temp1[i]).intValue());
+                                                                    bounds.add(Double.valueOf(rangeParts[i]).intValue());
                                                                 }
-                                                                if (!isEroor) {
-                                                                    for (int q = temp2.get(0); q <= temp2.get(temp2.size() - 1); q++) {
-                                                                        haoList.add(q + "");
+                                                                if (!invalid) {
+                                                                    for (int q = bounds.get(0); q <= bounds.get(bounds.size() - 1); q++) {
+                                                                        options.add(q + "");
                                                                     }
                                                                 }
-                                                                listEntity.setStringList(haoList);
+                                                                listEntity.setStringList(options);
                                                             }
                                                         }
                                                     }

@@ -30,7 +30,7 @@ public class FormSearchUserAdapter extends BaseQuickAdapter<SearchUserResponse.D
     }
 
     public interface OnItemClickListener {
-        void onItemClick(SearchUserResponse.DataBean str);
+        void onItemClick(SearchUserResponse.DataBean user);
     }
 
     public void setOnItemClickListener(OnItemClickListener l) {

@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class SearchErpFormAdapter extends BaseMultiItemQuickAdapter<ErpFormViewBean, BaseViewHolder> {
     public interface ClickCustom {
-        void clickCutomByItem(View v, ErpFormViewBean energyLexingBean);
+        void clickCutomByItem(View v, ErpFormViewBean item);
     }
 
     private ClickCustom clickCustom;

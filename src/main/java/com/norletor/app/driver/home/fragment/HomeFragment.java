@@ -960,7 +960,7 @@ public class HomeFragment extends BaseSimpleFragment<FragmentHomeBinding> implem
     }
 
     @Override
-    public void getSubsidySucceed(double distance, double subsidy) {
+    public void getSubsidySucceed(double subsidy, double distance) {
         // Only the first logistics with status 0 or 5 is updated, then the whole list is redrawn.
         List<LogisticManagerEntity.DataBean> data = adapter.getData();
         if (data.size() == 0) {
@@ -968,7 +968,7 @@ public class HomeFragment extends BaseSimpleFragment<FragmentHomeBinding> implem
         }
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).status == 0 || data.get(i).status == 5) {
-                data.get(i).subsidy = distance + "";
+                data.get(i).subsidy = subsidy + "";
                 break;
             }
         }
@@ -1211,8 +1211,8 @@ public class HomeFragment extends BaseSimpleFragment<FragmentHomeBinding> implem
     }
 
     @Override
-    public void processRelineError(String msg) {
-        processInfoPresenter.getProcessInfo(msg);
+    public void processRelineError(String logisticsId) {
+        processInfoPresenter.getProcessInfo(logisticsId);
         EventBus.getDefault().post(new BaseMessageBean("progress_dialog_dismiss"));
     }
 

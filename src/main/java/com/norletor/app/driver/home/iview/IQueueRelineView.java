@@ -11,5 +11,5 @@ public interface IQueueRelineView extends BaseView {
     void processRelineSuccess(String msg,Object data);
 
     //重新排队失败
-    void processRelineError(String msg);
+    void processRelineError(String logisticsId);
 }

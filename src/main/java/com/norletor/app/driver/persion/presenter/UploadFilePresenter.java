@@ -43,8 +43,8 @@ public class UploadFilePresenter extends BasePresenter<IUploadFileView> {
             body = MultipartBody.Part.createFormData("file", file.getName(), requestFile2);
         }
 
-        // Uses getHttpApi2, not getHttpApi like the other presenters here.
-        executeRequest(1, getHttpApi2().uploadFile(requestFile1, body))
+        // Uses getUploadApi, not getHttpApi like the other presenters here.
+        executeRequest(1, getUploadApi().uploadFile(requestFile1, body))
                 .subscribe(new BaseNetObserver<UploadFileResponseEntity>() {
                     @Override
                     public void onRequestDataReady(int responseCode, UploadFileResponseEntity uploadFileResponseEntity) {

@@ -46,7 +46,7 @@ public class UploadFilesPresenter extends BasePresenter<IUploadFilesView> {
         // 业务类型
         RequestBody bizCodeBody = RequestBody.create(MediaType.parse("multipart/form-data"), bizCode);
 
-        executeRequest(1, getHttpApi2().uploadFiles(bizCodeBody, mapFile))
+        executeRequest(1, getUploadApi().uploadFiles(bizCodeBody, mapFile))
                 .subscribe(new BaseNetObserver<List<UploadFileResponseEntity>>() {
                     @Override
                     public void onRequestDataReady(int responseCode, List<UploadFileResponseEntity> uploadFileResponseEntities) {
@@ -86,7 +86,7 @@ public class UploadFilesPresenter extends BasePresenter<IUploadFilesView> {
         // 业务类型
         RequestBody bizCodeBody = RequestBody.create(MediaType.parse("multipart/form-data"), bizCode);
 
-        executeRequest(what, getHttpApi2().uploadFiles(bizCodeBody, mapFile))
+        executeRequest(what, getUploadApi().uploadFiles(bizCodeBody, mapFile))
                 .subscribe(new BaseNetObserver<List<UploadFileResponseEntity>>() {
                     @Override
                     public void onRequestDataReady(int responseCode, List<UploadFileResponseEntity> uploadFileResponseEntities) {

@@ -32,9 +32,9 @@ public class MyInfoListPresenter extends BasePresenter<IMyInfoListView> {
                     }
 
                     @Override
-                    public void onRequestDataError(int i, int i1, String s) {
+                    public void onRequestDataError(int requestCode, int errorCode, String msg) {
                         if (viewCallback != null) {
-                            viewCallback.getMyInfoListError(s);
+                            viewCallback.getMyInfoListError(msg);
                         }
                     }
                 });
@@ -55,9 +55,9 @@ public class MyInfoListPresenter extends BasePresenter<IMyInfoListView> {
                     }
 
                     @Override
-                    public void onRequestDataError(int i, int i1, String s) {
+                    public void onRequestDataError(int requestCode, int errorCode, String msg) {
                         if (viewCallback != null) {
-                            viewCallback.getMyInfoListError(s);
+                            viewCallback.getMyInfoListError(msg);
                         }
                     }
                 });
