@@ -66,7 +66,7 @@ public class QrCodeUtil {
     /**
      * A smaller (160dp) code, e.g. of a queue id shown in a list card.
      */
-    public static Bitmap create2(Context context, String content) {
+    public static Bitmap createSmall(Context context, String content) {
         return encode(content, Util.dip2px(160), ErrorCorrectionLevel.M);
     }
 

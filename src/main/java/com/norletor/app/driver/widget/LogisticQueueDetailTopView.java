@@ -50,7 +50,7 @@ public class LogisticQueueDetailTopView extends LinearLayout {
         // Tonnage goes through Util.addComma and always gets the 吨 suffix.
         vlqdtBinding.tvGoodsWeight.setText(Util.addComma(info.getTonnage()) + "吨");
         vlqdtBinding.tvCompany.setText("供货商/贸易企业：" + (TextUtils.isEmpty(info.getPurchaserName()) ? "" : info.getPurchaserName()));
-        vlqdtBinding.ivQr.setImageBitmap(QrCodeUtil.create2(getContext(), info.getId()));
+        vlqdtBinding.ivQr.setImageBitmap(QrCodeUtil.createSmall(getContext(), info.getId()));
         checkNote(info);
     }
 

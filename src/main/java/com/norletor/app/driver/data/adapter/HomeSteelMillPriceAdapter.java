@@ -39,8 +39,7 @@ public class HomeSteelMillPriceAdapter extends BaseQuickAdapter<HomeSteelPriceCo
         // Numeric prices are truncated toward zero, so "3650.8" shows as "¥3650元/吨". Non-numeric
         // text is shown as is.
         if (Util.isNumeric(item.getPrice())) {
-            Double price= Double.parseDouble(item.getPrice());
-            tvPrice.setText("¥" + new Double(price).intValue() + "元/吨");
+            tvPrice.setText("¥" + (int) Double.parseDouble(item.getPrice()) + "元/吨");
         } else {
             tvPrice.setText("¥" + item.getPrice() + "元/吨");
         }

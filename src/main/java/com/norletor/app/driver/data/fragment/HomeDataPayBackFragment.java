@@ -136,8 +136,7 @@ public class HomeDataPayBackFragment extends BaseSimpleFragment<FragmentHomeData
                 Calendar c = Calendar.getInstance();
                 c.setTime(date);
                 c.add(Calendar.DATE, 1);
-                Date endDate1 = c.getTime();
-                endDate = TimeUtils.getTodayZeroTime(endDate1.getTime());
+                endDate = TimeUtils.getTodayZeroTime(c.getTimeInMillis());
                 binder.tvTime.setText(time);
                 if (beginDate != 0 && endDate != 0) {
                     onRefresh(binder.refreshLayout);

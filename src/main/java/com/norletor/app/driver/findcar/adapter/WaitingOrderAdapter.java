@@ -250,7 +250,7 @@ public class WaitingOrderAdapter extends BaseQuickAdapter<UnStartOderBean.DataBe
                 public void onTick(long millisUntilFinished) {
                     // Milliseconds are floored to whole seconds before formatting. For example,
                     // 125900 ms becomes 125 s.
-                    String result = "剩余" + DateTimeUtil.formatSeconds1(millisUntilFinished / 1000);
+                    String result = "剩余" + DateTimeUtil.formatSeconds(millisUntilFinished / 1000);
                     tv_left_time.setText(Util.setNumColor(result, mContext.getResources().getColor(R.color.color_red_money)));
                 }
 

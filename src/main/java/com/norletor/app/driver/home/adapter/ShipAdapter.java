@@ -55,8 +55,7 @@ public class ShipAdapter extends RecyclerView.Adapter<ShipAdapter.RecViewholder>
     @Override
     public RecViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.item_ship_manager, parent, false);
-        RecViewholder holder = new RecViewholder(view);
-        return holder;
+        return new RecViewholder(view);
     }
 
     @Override

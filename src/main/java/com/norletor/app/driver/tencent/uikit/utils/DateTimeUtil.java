@@ -9,7 +9,7 @@ public class DateTimeUtil {
      * Seconds as hours, minutes and seconds, e.g. 3725 gives "1时2分5秒" and 0 gives "0时0分0秒".
      * Negative values count as 0.
      */
-    public static String formatSeconds1(long seconds) {
+    public static String formatSeconds(long seconds) {
         long s = Math.max(0, seconds);
         return (s / 3600) + "时" + (s % 3600 / 60) + "分" + (s % 60) + "秒";
     }
