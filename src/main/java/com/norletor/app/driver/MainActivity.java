@@ -265,7 +265,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (homeFragment == null) {
             homeFragment = new HomeFragment();
-            transaction.add(R.id.main_frame_layout, homeFragment, currentFragmentTag);
+            transaction.add(R.id.main_frame_layout, homeFragment, homeFragment.getClass().getName());
         }
         currentFragmentTag = homeFragment.getClass().getName();
         hideFragment(transaction);
@@ -363,14 +363,14 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
     public void checkVersionSucceed(final VersionEntity versionEntity) {
         if (Util.getVersionCode(this) < versionEntity.versionCode) {
             View view = LayoutInflater.from(this).inflate(R.layout.layout_vertion_update, null);
-            TextView tvDes = (TextView) view.findViewById(R.id.tv_des);
-            progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
-            RelativeLayout rlProgress = (RelativeLayout) view.findViewById(R.id.rl_progress);
-            tvProgressLeft = (TextView) view.findViewById(R.id.tv_progress_left);
-            tvProgressRight = (TextView) view.findViewById(R.id.tv_progress_right);
-            LinearLayout llUpdate = (LinearLayout) view.findViewById(R.id.ll_update);
-            TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-            TextView tvUpdate = (TextView) view.findViewById(R.id.tv_update);
+            TextView tvDes = view.findViewById(R.id.tv_des);
+            progressBar = view.findViewById(R.id.progress_bar);
+            RelativeLayout rlProgress = view.findViewById(R.id.rl_progress);
+            tvProgressLeft = view.findViewById(R.id.tv_progress_left);
+            tvProgressRight = view.findViewById(R.id.tv_progress_right);
+            LinearLayout llUpdate = view.findViewById(R.id.ll_update);
+            TextView tvCancel = view.findViewById(R.id.tv_cancel);
+            TextView tvUpdate = view.findViewById(R.id.tv_update);
             progressDialog = new AlertDialog.Builder(this).setView(view).create();
             progressDialog.setCancelable(false);
             if (!versionEntity.isNecessary) {
@@ -469,7 +469,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (personalFragment == null) {
             personalFragment = new PersonFragment();
-            transaction.add(R.id.main_frame_layout, personalFragment, currentFragmentTag);
+            transaction.add(R.id.main_frame_layout, personalFragment, personalFragment.getClass().getName());
         }
         currentFragmentTag = personalFragment.getClass().getName();
         hideFragment(transaction);
@@ -485,7 +485,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (transportOrderFragment == null) {
             transportOrderFragment = new DriverTransportOrderFragment();
-            transaction.add(R.id.main_frame_layout, transportOrderFragment, currentFragmentTag);
+            transaction.add(R.id.main_frame_layout, transportOrderFragment, transportOrderFragment.getClass().getName());
         }
         currentFragmentTag = transportOrderFragment.getClass().getName();
         hideFragment(transaction);
@@ -499,7 +499,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (findTaskFragment == null) {
             findTaskFragment = new DriverFindTaskFragment();
-            transaction.add(R.id.main_frame_layout, findTaskFragment, currentFragmentTag);
+            transaction.add(R.id.main_frame_layout, findTaskFragment, findTaskFragment.getClass().getName());
         }
         currentFragmentTag = findTaskFragment.getClass().getName();
         hideFragment(transaction);
@@ -654,9 +654,9 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
             OutputStream output = null;
             HttpURLConnection connection = null;
             try {
-                URL url1 = new URL(sUrl[0]);
-                LogUtils.e("url1:" + url1 + "////url:" + sUrl);
-                connection = (HttpURLConnection) url1.openConnection();
+                URL url = new URL(sUrl[0]);
+                LogUtils.e("url1:" + url + "////url:" + sUrl);
+                connection = (HttpURLConnection) url.openConnection();
                 connection.connect();
 
                 // expect HTTP 200 OK, so we don't mistakenly save error report
@@ -727,6 +727,7 @@ public class MainActivity extends BaseSimpleCompatActivity<ActivityMainBinding> 
             if (result != null) {
                 LogUtils.e("result=" + result);
                 Toast.makeText(context, "下载失败 " + result, Toast.LENGTH_LONG).show();
+                return;
             } else {
                 Toast.makeText(context, "下载完成", Toast.LENGTH_SHORT).show();
             }

@@ -65,6 +65,8 @@ public class RecAdapter extends RecyclerView.Adapter<RecAdapter.RecViewholder> {
         // to APP_URL.
         if (data.get(position).vehiclePhoto.length != 0) {
             GlideLoader.loadCornerImage(ApiRestClient.APP_URL + data.get(position).vehiclePhoto[0], viewholder.iv_car_img, 1);
+        } else {
+            viewholder.iv_car_img.setImageDrawable(null);
         }
 
         // Rows are recycled, so every bind sets the listeners again for the row now bound.
@@ -115,13 +117,13 @@ public class RecAdapter extends RecyclerView.Adapter<RecAdapter.RecViewholder> {
     }
 
     public interface ClickCustom {
-        void clickCutomBysetSefault(View v, CarManagerEntity.DataBean map, int position);
+        void clickCutomBysetSefault(View v, CarManagerEntity.DataBean car, int position);
 
-        void clickCutomByIvedit(View v, CarManagerEntity.DataBean map, int position);
+        void clickCutomByIvedit(View v, CarManagerEntity.DataBean car, int position);
 
-        void clickCutomByIvdelete(View v, CarManagerEntity.DataBean map, int position);
+        void clickCutomByIvdelete(View v, CarManagerEntity.DataBean car, int position);
 
-        void clickItem(View v, CarManagerEntity.DataBean map);
+        void clickItem(View v, CarManagerEntity.DataBean car);
     }
 
     @Override

@@ -58,7 +58,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -270,15 +270,13 @@ public class HomeMyLogisticsDetailEditActivity extends BaseSimpleCompatActivity<
 
                     @Override
                     public IncapableCause filter(Context context, Item item) {
-                        InputStream inputStream = null;
-                        try {
-                            inputStream = HomeMyLogisticsDetailEditActivity.this.getContentResolver().openInputStream(item.getContentUri());
+                        try (InputStream inputStream = HomeMyLogisticsDetailEditActivity.this.getContentResolver().openInputStream(item.getContentUri())) {
                             BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
                             bitmapOptions.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream,null,bitmapOptions);
                             final int photoWidth = bitmapOptions.outWidth;
                             final int photoHeight = bitmapOptions.outHeight;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         //默认返回null
@@ -314,6 +312,12 @@ public class HomeMyLogisticsDetailEditActivity extends BaseSimpleCompatActivity<
                         uploadFilesPresenter.uploadFiles("common",files);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissProgressDialog();
+                        LogUtils.e("compress error=" + throwable);
+                    }
                 });
     }
 
@@ -476,9 +480,7 @@ public class HomeMyLogisticsDetailEditActivity extends BaseSimpleCompatActivity<
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 668 is REQUEST_CODE_CHOOSE_PHOTO_ALBUM. The literal must stay in step with that
-            // constant.
-            case 668:
+            case REQUEST_CODE_CHOOSE_PHOTO_ALBUM:
                 //图片选择
                 if (resultCode == RESULT_OK) {
                     // 图片、视频、音频选择结果回调

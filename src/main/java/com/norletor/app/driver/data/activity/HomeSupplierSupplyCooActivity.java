@@ -55,6 +55,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -144,7 +145,7 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
     }
 
     void selectPic() {
-        int size3 = ninePicturesAdapter.getData().size();
+        int pictureCount = ninePicturesAdapter.getData().size();
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
                 .capture(true)
@@ -152,7 +153,7 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
                         new CaptureStrategy(true, "com.norletor.app.laiyue.fileprovider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
-                .maxSelectable(10 - size3)
+                .maxSelectable(10 - pictureCount)
                 .addFilter(new Filter() {
                     @Override
                     protected Set<MimeType> constraintTypes() {
@@ -164,15 +165,14 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
 
                     @Override
                     public IncapableCause filter(Context context, Item item) {
-                        try {
-                            InputStream inputStream = getContentResolver().openInputStream(item.getContentUri());
+                        try (InputStream inputStream = getContentResolver().openInputStream(item.getContentUri())) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             //只解码出outWidth, outHeight
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, options);
                             int imageWidth = options.outWidth;
                             int imageHeight = options.outHeight;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         return null;
@@ -205,19 +205,19 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
         } else if (id == R.id.ll_select_address) {
             showPickerView();
         } else if (id == R.id.tv_select_pos) {
-            String trim1 = binder.etArea.getText().toString().trim();
+            String area = binder.etArea.getText().toString().trim();
             // Rejects an empty area or one with a leading zero, such as "0" or "05", before the
             // map picker opens.
-            if (TextUtils.isEmpty(trim1) || trim1.startsWith("0")) {
+            if (TextUtils.isEmpty(area) || area.startsWith("0")) {
                 ToastUtil.showToast("请先填写正确的基地面积");
                 return;
             }
             checkPermissions();
         } else if (id == R.id.btn_apply) {
-            String trim = binder.etCompanyName.getText().toString().trim();
-            String trim2 = binder.tvDes.getText().toString().trim();
-            String trim12 = binder.etArea.getText().toString().trim();
-            if (TextUtils.isEmpty(trim)) {
+            String companyName = binder.etCompanyName.getText().toString().trim();
+            String description = binder.tvDes.getText().toString().trim();
+            String area = binder.etArea.getText().toString().trim();
+            if (TextUtils.isEmpty(companyName)) {
                 ToastUtil.showToast("请输入单位名称");
                 return;
             }
@@ -225,12 +225,12 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
                 ToastUtil.showToast("请选择地区");
                 return;
             }
-            if (TextUtils.isEmpty(trim2)) {
+            if (TextUtils.isEmpty(description)) {
                 ToastUtil.showToast("请填写供货说明");
                 return;
             }
             // The supply description may be at most 100 characters.
-            if(trim2.length()>100){
+            if(description.length()>100){
                 ToastUtil.showToast("供货说明最多100字符");
                 return;
             }
@@ -240,7 +240,12 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
             if (data == null || ninePicturesAdapter.getData().size() == 1) {
                 imageUrl.clear();
                 hasBasePic = false;
+            } else {
+                hasBasePic = true;
             }
+            picViewCount = 0;
+            uploadCount = 0;
+            hasPic = false;
             List<ApplyForCooperationDetailBean.DataBean> data1 = supplyCooAdditionAdapter.getData();
             if (data1 != null) {
                 for (int i = 0; i < data1.size(); i++) {
@@ -303,18 +308,18 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
     }
 
     private void applyCooperation() {
-        String trim = binder.etCompanyName.getText().toString().trim();
-        String trim2 = binder.tvDes.getText().toString().trim();
-        String trim1 = binder.etArea.getText().toString().trim();
+        String companyName = binder.etCompanyName.getText().toString().trim();
+        String description = binder.tvDes.getText().toString().trim();
+        String area = binder.etArea.getText().toString().trim();
         User.ApplyForCooperation applyForCooperation = new User.ApplyForCooperation();
         applyForCooperation.userId = companyId;
         User.ApplyForCooperation.ConfigDefault configDefault = new User.ApplyForCooperation.ConfigDefault();
-        configDefault.companyName = trim;
+        configDefault.companyName = companyName;
         configDefault.cityId = areaId;
         configDefault.cityName = tx;
         configDefault.phoneNumber = phoneNumber;
-        configDefault.description = trim2;
-        configDefault.areaBase = trim1;
+        configDefault.description = description;
+        configDefault.areaBase = area;
         configDefault.location = location;
         StringBuilder imageStr = new StringBuilder();
         for (int i = 0; i < imageUrl.size(); i++) {
@@ -437,6 +442,12 @@ public class HomeSupplierSupplyCooActivity extends BaseSimpleCompatActivity<Acti
                     public void accept(List<File> fileList) throws Exception {
                         HomeSupplierSupplyCooActivity.this.fileList = fileList;
                         uploadFilesPresenter.uploadFiles(new Random().nextInt(100), "profile", fileList, name);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissProgressDialog();
+                        LogUtils.e("compress error=" + throwable);
                     }
                 });
 

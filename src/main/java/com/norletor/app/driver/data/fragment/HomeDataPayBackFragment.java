@@ -136,8 +136,7 @@ public class HomeDataPayBackFragment extends BaseSimpleFragment<FragmentHomeData
                 Calendar c = Calendar.getInstance();
                 c.setTime(date);
                 c.add(Calendar.DATE, 1);
-                Date endDate1 = c.getTime();
-                endDate = TimeUtils.getTodayZeroTime(endDate1.getTime());
+                endDate = TimeUtils.getTodayZeroTime(c.getTimeInMillis());
                 binder.tvTime.setText(time);
                 if (beginDate != 0 && endDate != 0) {
                     onRefresh(binder.refreshLayout);
@@ -248,12 +247,12 @@ public class HomeDataPayBackFragment extends BaseSimpleFragment<FragmentHomeData
 
             @Override
             public int getTextColor(Column position) {
-                return R.color.white;
+                return 0;
             }
 
         });
-        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), R.color.black));
-        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), R.color.black));
+        binder.table.getConfig().setColumnTitleStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
+        binder.table.getConfig().setContentStyle(new FontStyle(Util.dip2px(14), getResources().getColor(R.color.black)));
 
         binder.table.getConfig().setFixedYSequence(true);
         binder.table.getConfig().setFixedXSequence(true);

@@ -117,6 +117,14 @@ public class WaitingOrderAdapter extends BaseQuickAdapter<UnStartOderBean.DataBe
 
         if ("unpay".equals(dataBean.getType()) || "effective".equals(dataBean.getType())) {    //已交定金 或生效
             tv_edit.setVisibility(View.VISIBLE);
+            tv_edit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (clickCustom != null) {
+                        clickCustom.edit(view, dataBean);
+                    }
+                }
+            });
 
         } else {  //不显示编辑按钮
             tv_edit.setVisibility(View.GONE);
@@ -242,7 +250,7 @@ public class WaitingOrderAdapter extends BaseQuickAdapter<UnStartOderBean.DataBe
                 public void onTick(long millisUntilFinished) {
                     // Milliseconds are floored to whole seconds before formatting. For example,
                     // 125900 ms becomes 125 s.
-                    String result = "剩余" + DateTimeUtil.formatSeconds1(millisUntilFinished / 1000);
+                    String result = "剩余" + DateTimeUtil.formatSeconds(millisUntilFinished / 1000);
                     tv_left_time.setText(Util.setNumColor(result, mContext.getResources().getColor(R.color.color_red_money)));
                 }
 

@@ -151,9 +151,9 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
         onRefresh(binder.srRefresh);
 
         // Later checks override earlier ones. A user with both the supply and steel or supplier
-        // flags ends with identity 2 and the trade-company label, and each matching flag sends its
-        // own supplier-list request.
-        if (userInfoEntity.supplyMember || userInfoEntity.supply) {
+        // flags ends with identity 2 and the trade-company label, and only one supplier-list
+        // request is sent.
+        if ((userInfoEntity.supplyMember || userInfoEntity.supply) && !userInfoEntity.steel && !userInfoEntity.supplier) {
             if (type == 0) {
                 identity = 0;
                 binder.tvSteel.setText("全部采购商");
@@ -169,7 +169,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
             binder.tvSteel.setText("全部贸易企业");
             steelSettlementSupplierListPresenter.steelSettlementSupplierList("SUPPLYCOMPANY");
         }
-        if (userInfoEntity.supplier) {
+        if (userInfoEntity.supplier && !userInfoEntity.steel) {
             identity = 2;
             binder.tvSteel.setText("全部贸易企业");
             steelSettlementSupplierListPresenter.steelSettlementSupplierList("SUPPLYCOMPANY");
@@ -342,6 +342,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
         // list page are always requested together with the same filter values.
         currentPage = 1;
         binder.srRefresh.resetNoMoreData();
+        binder.srRefresh.setEnableLoadMore(true);
         // Any type other than 0 is sent as "SUPPLIER".
         String type2 = type == 0 ? "STEEL" : "SUPPLIER";
         steelSettlementMoneyPresenter.steelSettlementMoney(steelId, supplyCompany,
@@ -401,7 +402,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
                     // point or minus sign counts too. "12345678" parses to 1234.5678 and is shown
                     // in 万元, while "12345.67" is also 8 characters and becomes 1.234567 in 万元.
                     if (response.data.money.length() >= 8) {
-                        binder.tvTotalAmount.setText(Util.addComma("" + ((double) Double.parseDouble(response.data.money) / 10000.0)) + "万元");
+                        binder.tvTotalAmount.setText(Util.addComma("" + (Double.parseDouble(response.data.money) / 10000.0)) + "万元");
                     } else {
                         binder.tvTotalAmount.setText(Util.addComma(response.data.money) + "元");
                     }
@@ -412,7 +413,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
                     // Same character-count rule as the total amount. "10000000" becomes 1000.0
                     // before addComma and gets the 万元 suffix.
                     if (response.data.payMoney.length() >= 8) {
-                        binder.tvTotalSettle.setText(Util.addComma("" + ((double) Double.parseDouble(response.data.payMoney) / 10000.0)) + "万元");
+                        binder.tvTotalSettle.setText(Util.addComma("" + (Double.parseDouble(response.data.payMoney) / 10000.0)) + "万元");
                     } else {
                         binder.tvTotalSettle.setText(Util.addComma(response.data.payMoney) + "元");
                     }
@@ -451,7 +452,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
             // Pages are appended as they arrive, with no check on response.data.
             steelSettleMsgAdapter.addData(response.data);
             // currentPage was already increased in onLoadMore. Once it reaches maxPage, load-more
-            // is turned off, and onRefresh only calls resetNoMoreData.
+            // is turned off, and onRefresh turns it back on.
             if (currentPage >= response.maxPage) {
                 binder.srRefresh.setEnableLoadMore(false);
             }
@@ -460,6 +461,11 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
 
     @Override
     public void steelSettlementListError(String msg) {
+        binder.srRefresh.finishRefresh(false);
+        binder.srRefresh.finishLoadMore(false);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         ToastUtil.showToast(msg);
     }
 
@@ -512,7 +518,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setView(view)
                 .create();
-        SmartRefreshLayout srRefresh = (SmartRefreshLayout) view.findViewById(R.id.sr_refresh);
+        SmartRefreshLayout srRefresh = view.findViewById(R.id.sr_refresh);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) srRefresh.getLayoutParams();
         layoutParams.setMargins(0, 0, 0, 0);
         RecyclerView ryl_vs = view.findViewById(R.id.ryl_load_list);
@@ -570,7 +576,7 @@ public class SteelSettleMsgActivity extends BaseSimpleCompatActivity<ActivitySte
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View loadPopupView = inflater.inflate(R.layout.item_choose_steel_new, null, false);
         final LyPopupWindow popupWindow = new LyPopupWindow(loadPopupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        SmartRefreshLayout sr_refresh = (SmartRefreshLayout) loadPopupView.findViewById(R.id.sr_refresh);
+        SmartRefreshLayout sr_refresh = loadPopupView.findViewById(R.id.sr_refresh);
         // The list is fully loaded before it is shown, so paging and pull-to-refresh are switched
         // off.
         sr_refresh.setEnableLoadMore(false);

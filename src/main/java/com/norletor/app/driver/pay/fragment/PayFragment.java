@@ -57,8 +57,11 @@ import com.norletor.app.driver.web.WebActivity;
 import com.norletor.app.driver.widget.ProgressDialog;
 import com.bribero.networklib.even.BaseMessageBean;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -130,16 +133,16 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
         if (bundle == null) {
             type = 0;
         } else {
-            type = bundle.getInt("type", 0);
-            isShowPingan = bundle.getBoolean("show_pingan", false);
-            payInfo = (PayInfo) bundle.getSerializable("payInfo");
+            type = bundle.getInt(PayActivity.TYPE, 0);
+            isShowPingan = bundle.getBoolean(PayActivity.SHOW_PINGAN, false);
+            payInfo = (PayInfo) bundle.getSerializable(PayActivity.PAYINFO);
         }
         if (isShowPingan) {
             binder.llPinganPay.setVisibility(View.VISIBLE);
         }
         binder.tvMoney.setText("¥" + Util.addComma("" + payInfo.getMoney()));
         userAccountPresenter.getUserAccount();
-        if (type == 0) { // 立即支付
+        if (type == PayActivity.TYPE_PAY) { // 立即支付
             if (!TextUtils.isEmpty(payInfo.getTransMessage())) {
                 binder.tvTips.setVisibility(View.VISIBLE);
                 binder.tvTips.setText(payInfo.getTransMessage());
@@ -187,7 +190,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
         if (view.getId() == R.id.iv_toolbar_back) {
             getActivity().finish();
         } else if (view.getId() == R.id.tv_confirm) {
-            if (type == 1) {
+            if (type == PayActivity.TYPE_RECHARGE) {
                 String money = binder.editMoney.getText().toString().trim();
                 if (TextUtils.isEmpty(money)) {
                     ToastUtil.showToast("请输入充值金额");
@@ -202,7 +205,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
                 } else {
                     ToastUtil.showToast("请选择支付方式");
                 }
-            } else if (type == 0) {
+            } else if (type == PayActivity.TYPE_PAY) {
                 // The double is converted exactly, then rounded half-up to cents. For example,
                 // 12.345 is stored as 12.3449999…, so it is sent as "12.34".
                 BigDecimal totalAmount = new BigDecimal(payInfo.getMoney());
@@ -217,7 +220,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
                         return;
                     }
                     // Only transFlagCode 1010 may go through with a zero or negative amount.
-                    if (payInfo.getTransFlagCode() != 1010 && payInfo.getMoney() <= 0) {
+                    if (payInfo.getTransFlagCode() != PayInfo.FLAG_CODE_PAY_FEE && payInfo.getMoney() <= 0) {
                         ToastUtil.showToast("支付金额必须大于0");
                         return;
                     }
@@ -409,7 +412,11 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
 
         // Stored in the field so a later confirm result can dismiss it. A new sms or password step
         // replaces the field with a new dialog.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getActivity(), R.style.BottomDialog);
+        final Dialog inputDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.fragment_input);
         dialog.setCanceledOnTouchOutside(false); // 外部点击不取消
@@ -428,7 +435,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
         ImageView ivClose = dialog.findViewById(R.id.iv_close);
         tvMoney.setText("¥" + new BigDecimal(payInfo.getMoney()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
         ivClose.setOnClickListener(v -> {
-            dialog.dismiss();
+            inputDialog.dismiss();
         });
         PayPwdView payPwdView = dialog.findViewById(R.id.payPwdView);
         PwdInputMethodView inputMethodView = dialog.findViewById(R.id.inputMethodView);
@@ -486,7 +493,7 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
 
     @Override
     public void getUserAccountSucceed(UserAccountResponse response) {
-        if (type == 0) {
+        if (type == PayActivity.TYPE_PAY) {
             // In pay mode the balance is kept for the sufficiency check and shown in the balance
             // option's label.
             userBalance = response.getData().getLaiYueAccount().getTotalBalance();
@@ -517,16 +524,13 @@ public class PayFragment extends BaseSimpleFragment<FragmentPayBinding> implemen
             if (state == 3) {
                 ToastUtil.showLongToast(response.getData().getMessage());
             } else {
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                if (state == 1) {
-                    dealStatusPresenter.getDealStatus(2, transInfoId, "direct");
-                } else {
-                    dealStatusPresenter.getDealStatus(3, transInfoId, null);
-                }
+                Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
+                    if (state == 1) {
+                        dealStatusPresenter.getDealStatus(2, transInfoId, "direct");
+                    } else {
+                        dealStatusPresenter.getDealStatus(3, transInfoId, null);
+                    }
+                });
             }
         } else {
             ToastUtil.showToast(response.getMessage());
