@@ -26,6 +26,7 @@ import com.norletor.app.driver.persion.presenter.UploadFilePresenter;
 import com.norletor.app.driver.tencent.uikit.utils.PermissionUtils;
 import com.norletor.app.driver.util.GlideLoader;
 import com.norletor.app.driver.util.LogUtils;
+import com.norletor.app.driver.util.TempFiles;
 import com.norletor.app.driver.util.ToastUtil;
 import com.norletor.app.driver.util.Util;
 import com.norletor.app.driver.widget.CustomPhotoCameraDialog;
@@ -60,7 +61,7 @@ public class AddCarActivity extends BaseSimpleCompatActivity<ActivityAddCarBindi
      * these strings in initBaseView and again on save.
      */
     private String isDefaultVehicle;//是否默认车辆信息
-    private File tempFile;
+    private final TempFiles tempFiles = new TempFiles();
     private String imageFilePath;//拍照
     private  Uri camera_path;//拍照存储路径
     private String numberPlate;// 车牌号
@@ -364,9 +365,8 @@ public class AddCarActivity extends BaseSimpleCompatActivity<ActivityAddCarBindi
 
                     @Override
                     public void onSuccess(File file) {
-                        // Kept so it can be deleted once the upload reports success or failure.
-                        // Only the most recently compressed file is referenced.
-                        tempFile = file;
+                        // Kept so it can be deleted once no upload is still running.
+                        tempFiles.add(file);
                         // The preview is shown as soon as the upload starts, before the server
                         // confirms it. The id arrives later in uploadFileSucceed.
                         uploadFilePresenter.uploadFile(apiType, file);
@@ -649,10 +649,9 @@ public class AddCarActivity extends BaseSimpleCompatActivity<ActivityAddCarBindi
             //行驶证图片
             drivingLicenseIds[0] = responseEntity.id;
         }
-        // The compressed copy is no longer needed once the server has answered. The same cleanup
-        // runs on failure.
-        if (tempFile != null)
-            tempFile.delete();
+        // The compressed copies are no longer needed once the server has answered every upload.
+        // The same cleanup runs on failure.
+        tempFiles.done();
     }
 
     /**
@@ -661,7 +660,6 @@ public class AddCarActivity extends BaseSimpleCompatActivity<ActivityAddCarBindi
     @Override
     public void uploadFileError(String e) {
         ToastUtil.showToast(e);
-        if (tempFile != null)
-            tempFile.delete();
+        tempFiles.done();
     }
 }

@@ -23,6 +23,7 @@ import com.norletor.app.driver.persion.presenter.UploadFilePresenter;
 import com.norletor.app.driver.tencent.uikit.utils.PermissionUtils;
 import com.norletor.app.driver.util.GlideLoader;
 import com.norletor.app.driver.util.LogUtils;
+import com.norletor.app.driver.util.TempFiles;
 import com.norletor.app.driver.util.ToastUtil;
 import com.norletor.app.driver.util.Util;
 import com.norletor.app.driver.widget.CustomPhotoCameraDialog;
@@ -30,8 +31,6 @@ import com.norletor.app.driver.widget.FileUtil;
 import com.bribero.networklib.even.BaseMessageBean;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -75,21 +74,7 @@ public class AddShipActivity extends BaseSimpleCompatActivity<ActivityAddShipBin
     private String[] shipStandardId = new String[1];
     private String[] shipPhotoId = new String[1];
     private File tempFile;
-    private final List<File> tempFiles = new ArrayList<>();
-    private int pendingUploads = 0;
-
-    private void deleteTempFiles() {
-        if (pendingUploads > 0) {
-            pendingUploads--;
-        }
-        if (pendingUploads > 0) {
-            return;
-        }
-        for (File f : tempFiles) {
-            f.delete();
-        }
-        tempFiles.clear();
-    }
+    private final TempFiles tempFiles = new TempFiles();
 
 
     @Override
@@ -272,7 +257,6 @@ public class AddShipActivity extends BaseSimpleCompatActivity<ActivityAddShipBin
                         // running.
                         tempFile = file;
                         tempFiles.add(file);
-                        pendingUploads++;
                         // The upload starts before the preview is shown. The id needed by
                         // saveAddCar is only recorded when uploadFileSucceed runs, so saving stays
                         // blocked until then.
@@ -464,13 +448,13 @@ public class AddShipActivity extends BaseSimpleCompatActivity<ActivityAddShipBin
             shipStandardId[0] = response.id;
         }
         // Compressed copies are deleted once no upload is still running.
-        deleteTempFiles();
+        tempFiles.done();
     }
 
     @Override
     public void uploadFileError(String message) {
         ToastUtil.showToast(message);
         // A failed upload also counts as finished for removing the compressed copies.
-        deleteTempFiles();
+        tempFiles.done();
     }
 }

@@ -65,6 +65,7 @@ import com.norletor.app.driver.tencent.uikit.utils.PermissionUtils;
 import com.norletor.app.driver.util.GlideLoader;
 import com.norletor.app.driver.util.LocationUtil;
 import com.norletor.app.driver.util.LogUtils;
+import com.norletor.app.driver.util.TempFiles;
 import com.norletor.app.driver.util.ToastUtil;
 import com.norletor.app.driver.util.Util;
 import com.norletor.app.driver.widget.CommonDialog;
@@ -552,18 +553,14 @@ public class StartShipActivity extends BaseSimpleCompatActivity<ActivityStartoff
             pondpics = new String[1];
             pondpics[0] = entity.id;
         }
-        if (tempFile != null) {
-            tempFile.delete();
-        }
+        tempFiles.done();
 
     }
 
     @Override
     public void uploadFileError(String type) {
         ToastUtil.showToast(type);
-        if (tempFile != null) { // 上传照片失败删除照片
-            tempFile.delete();
-        }
+        tempFiles.done(); // 上传照片失败删除照片
     }
 
     /**
@@ -920,6 +917,7 @@ public class StartShipActivity extends BaseSimpleCompatActivity<ActivityStartoff
     }
 
     File tempFile;
+    private final TempFiles tempFiles = new TempFiles();
 
     /**
      * Luban leaves files under 100 KB uncompressed, since ignoreBy is in KB. Empty paths and .gif
@@ -942,10 +940,10 @@ public class StartShipActivity extends BaseSimpleCompatActivity<ActivityStartoff
 
                     @Override
                     public void onSuccess(File file) {
-                        // tempFile keeps only the latest compressed file. The upload callbacks
-                        // delete whatever it points to at the moment they run, so two uploads in
-                        // flight share one reference.
+                        // tempFile keeps the latest compressed file for the preview. The
+                        // compressed files are deleted once no upload is still running.
                         tempFile = file;
+                        tempFiles.add(file);
                         uploadFilePresenter.uploadFile(type, file);
                         if ("shipping".equals(type)) {
                             binder.ivDischarge.setVisibility(View.VISIBLE);
