@@ -93,7 +93,7 @@ final class FleetRoutes {
             car.addProperty("isDefaultVehicle", false);
             return defaultCar(car);
         });
-        s.on("/DefaultCarManagerEntity", c -> {
+        s.on("/api/v1.0/getDefaultVehicle", c -> {
             for (JsonElement e : c.account().list("cars")) {
                 JsonObject car = e.getAsJsonObject();
                 if (car.has("isDefaultVehicle") && car.get("isDefaultVehicle").getAsBoolean()) return defaultCar(car);

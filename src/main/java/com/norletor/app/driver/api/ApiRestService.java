@@ -230,7 +230,7 @@ public interface ApiRestService {
     Observable<Response<DefaultCarManagerEntity>>cancelDefault(@Body User.DefaultCarManager defaultCarManager);
 
     //获取默认车辆
-    @POST("/DefaultCarManagerEntity")
+    @POST("/api/v1.0/getDefaultVehicle")
     Observable<Response<DefaultCarManagerEntity>>getDefaultVehicleList(@Body User.DefaultCarManager defaultCarManager);
 
 

@@ -1,17 +1,22 @@
 package com.norletor.app.driver.findcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.baidu.mapapi.search.core.AndroidGeocoding;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.base.MyApplication;
 import com.norletor.app.driver.SignIn;
 import com.norletor.app.driver.findcar.activity.CarDetailActivity;
 import com.norletor.app.driver.findcar.activity.FindCarActivity;
@@ -25,7 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.Locale;
 
 /**
  * J32: a shipper publishes a freight source (FindCarActivity → ImmediatelyFindCarActivity with its
@@ -63,6 +72,38 @@ public class ImmediatelyFindCarActivityTest {
     private static void check(ImmediatelyFindCarActivity form, int box, String label) {
         CheckBox cb = form.findViewById(box);
         if (!cb.isChecked()) Screens.tap(form.getWindow().getDecorView(), label);
+    }
+
+    /** The dashboard shows the account's currency in its own field, beside the balance. */
+    @Test
+    public void dashboardShowsTheCurrencyApartFromTheBalance() throws Exception {
+        SignIn.asDriver();
+        FindCarActivity find = Robolectric.buildActivity(FindCarActivity.class).setup().get();
+        Screens.settle(1000);
+        String currency = ((TextView) find.findViewById(R.id.tv_laiyue_coin)).getText().toString();
+        assertTrue("currency shown as " + currency, currency.matches("\\d+\\.\\d\\d"));
+    }
+
+    /** A city picked in the place picker scopes its search; the old place is not sent with it. */
+    @Test
+    public void pickedCityIsNotReturnedWithTheOldPlace() throws Exception {
+        SignIn.asDriver();
+        MyApplication.initBaiduMap(); // as MainActivity, which the sign-in opens, does
+        Address known = new Address(Locale.CHINA);
+        known.setAdminArea("安徽省");
+        known.setLocality("马鞍山市");
+        known.setSubLocality("雨山区");
+        known.setThoroughfare("湖北路");
+        shadowOf(AndroidGeocoding.geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(known));
+        Intent at = new Intent(RuntimeEnvironment.getApplication(), SelectStartAndEndActivity.class)
+                .putExtra("point", "118.5070,31.6890").putExtra("address", "安徽省-马鞍山市-雨山区 湖北路");
+        SelectStartAndEndActivity map = Robolectric.buildActivity(SelectStartAndEndActivity.class, at).setup().get();
+        Screens.settle(1500);
+        map.findViewById(R.id.tv_start_city).performClick();
+        Screens.settle(1000);
+        pickFirst();
+        map.findViewById(R.id.tv_cancel).performClick();
+        assertFalse("the old place was returned with the picked area", map.isFinishing());
     }
 
     @Test

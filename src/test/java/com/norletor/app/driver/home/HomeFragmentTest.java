@@ -2,9 +2,13 @@ package com.norletor.app.driver.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.PowerManager;
 import android.provider.Settings;
@@ -15,12 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norletor.app.driver.MainActivity;
 import com.norletor.app.driver.R;
 import com.norletor.app.driver.Screens;
+import com.norletor.app.driver.SignIn;
 import com.norletor.app.driver.trans.Freight;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J25: the home dashboard of a signed-in driver lists the driver's logistics in progress (its
@@ -40,6 +48,30 @@ public class HomeFragmentTest {
         assertTrue("logistics section hidden", list.isShown());
         assertTrue("no logistics", list.getAdapter().getItemCount() > 0);
         assertNotNull("the driver's car trip is not listed", Freight.row(list, "江南钢铁厂"));
+    }
+
+    /** The offer to open the trip on the road that the given home page shows, or null. */
+    private static Dialog offer(MainActivity home) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof MainActivity)) c = ((ContextWrapper) c).getBaseContext();
+            if (c == home && d.isShowing() && Screens.text(d.getWindow().getDecorView()).contains("进行中到物流")) return d;
+        }
+        return null;
+    }
+
+    /** The trip on the road is offered once, not again each time the home page comes back. */
+    @Test
+    public void tripOnTheRoadIsOfferedOnce() throws Exception {
+        Fleet.newTrip();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, SignIn.asDriver()).setup();
+        Screens.settle(2500);
+        Dialog offer = offer(home.get());
+        assertNotNull("the trip on the road was not offered", offer);
+        Screens.tap(offer.getWindow().getDecorView(), "取消");
+        home.pause().resume();
+        Screens.settle(1500);
+        assertNull("offered again", offer(home.get()));
     }
 
     /** With a trip on the road, the driver is asked to let the app locate him in the background. */

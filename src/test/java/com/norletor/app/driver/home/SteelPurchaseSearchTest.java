@@ -3,6 +3,7 @@ package com.norletor.app.driver.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.norletor.app.driver.SignIn;
 import com.norletor.app.driver.data.activity.HomeSupplierImmSupplyActivity;
 import com.norletor.app.driver.data.activity.HomeSupplierSteelListActivity;
 import com.norletor.app.driver.data.activity.HomeSupplierSupplyCooActivity;
+import com.norletor.app.driver.data.activity.SelectPosActivity;
 import com.norletor.app.driver.home.activity.HomeQuerySteelPriceActivity;
 import com.norletor.app.driver.persion.activity.LoginActivity;
 import com.norletor.app.driver.trans.Freight;
@@ -204,6 +206,15 @@ public class SteelPurchaseSearchTest {
 
         String standing = Fleet.api(PHONE, PASSWORD, "/api/v1.0/cooperation/applyforcooperationdetail", "{\"userId\":\"sc-2\"}").toString();
         assertTrue(standing, standing.contains("审核中"));
+    }
+
+    /** The apply form's position picker uncovers the map once the phone is located. */
+    @Test
+    public void positionPickerUncoversTheMapOnceLocated() throws Exception {
+        Fleet.fix(118.30, 31.60, false);
+        Robolectric.buildActivity(SelectPosActivity.class).setup();
+        Screens.settle(1500);
+        assertNull("the map stays covered", Screens.dialogWith("定位中"));
     }
 
     /** The apply form's own check: a company name is needed. */

@@ -199,6 +199,7 @@ public class SelectPosActivity extends BaseSimpleCompatActivity<ActivitySelectPo
             showProgressDialog("定位中，请稍后");
             try {
                 LocationUtil.initLocation(getApplicationContext(), location -> {
+                    dismissProgressDialog();
                     int errCode = location.getLocType();
                     LogUtils.e("onReceiveLocation() locationType = " + errCode);
                     LogUtils.e("onReceiveLocation() location = " + location.getLongitude() + ", Longitude = " + location.getLongitude());
@@ -244,7 +245,8 @@ public class SelectPosActivity extends BaseSimpleCompatActivity<ActivitySelectPo
 
             } catch (Exception e) {
                 Log.d(TAG, "initListener: ", e);
-                showProgressDialog("定位失败！");
+                dismissProgressDialog();
+                ToastUtil.showToast("定位失败！");
             }
         });
 

@@ -142,7 +142,7 @@ public class FindCarActivity extends BaseSimpleCompatActivity<ActivityFindCarBin
             binder.tvTotalBalance.setText(TextUtils.isEmpty(cargoOwnerAccountInfoBean.getData().getLaiYueTotalBalance()) ? "0.00" : cargoOwnerAccountInfoBean.getData().getLaiYueTotalBalance());
             binder.tvCurrentDeposit.setText(!TextUtils.isEmpty(cargoOwnerAccountInfoBean.getData().getBondMoney()) ? cargoOwnerAccountInfoBean.getData().getBondMoney() : "0.00");
             binder.tvPoint.setText(cargoOwnerAccountInfoBean.getData().getLaiYueScore() + "");
-            binder.tvTotalBalance.setText(cargoOwnerAccountInfoBean.getData().getLaiYueCurrency() + "");
+            binder.tvLaiyueCoin.setText(cargoOwnerAccountInfoBean.getData().getLaiYueCurrency() + "");
         }
     }
 

@@ -472,7 +472,9 @@ public class SelectStartAndEndActivity extends BaseSimpleCompatActivity<Activity
                     area = "";
                 }
                 // A picker choice changes the city and district that scope the suggestion search.
-                // It does not move the map or change canConfirm.
+                // It does not move the map, so confirm waits until a place in the new area is
+                // chosen and looked up; the picked areaId would not match the old point.
+                canConfirm = false;
                 cityName = city;
                 areaName = area;
                 fullAreaName = province +"-" +city +"-" + area;

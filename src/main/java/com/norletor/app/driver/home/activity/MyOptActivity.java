@@ -195,7 +195,7 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
                             // dataBeans stays null until the logistics list has loaded once. The
                             // first tap loads it, and isStartShip records which check
                             // getHomeLogisticsSucceed should run next. Later taps go straight to
-                            // the car check.
+                            // the car check until a start form opens, which drops the list.
                             if (dataBeans == null) {
                                 isStartShip = false;
                                 getCarOrShipData();
@@ -500,6 +500,8 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
             if (canStartNewOne) {
                 Intent intent = new Intent(this, StartCaroffActivity.class);
                 startActivity(intent);
+                // The next tap loads the list again, as a trip may start on the form.
+                dataBeans = null;
             } else {
                 new CommonDialog.Builder(this)
                         .setDialogTitle("提示")
@@ -605,6 +607,7 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
             if (isStartShip) {
                 Intent intent = new Intent(this, StartShipActivity.class);
                 startActivity(intent);
+                dataBeans = null;
             } else {
                 new CommonDialog.Builder(this)
                         .setDialogTitle("提示")
@@ -617,6 +620,7 @@ public class MyOptActivity extends BaseSimpleCompatActivity<ActivityMyOptBinding
         } else {
             Intent intent = new Intent(this, StartShipActivity.class);
             startActivity(intent);
+            dataBeans = null;
         }
     }
 

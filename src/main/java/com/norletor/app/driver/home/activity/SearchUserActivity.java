@@ -137,7 +137,9 @@ public class SearchUserActivity extends BaseSimpleCompatActivity<ActivitySelectS
         if (response != null) {
             // With maxPage 3, the page 1 answer moves currentPage to 2, page 2 moves it to 3, and
             // the page 3 answer disables load-more. This runs before the data check, so an empty
-            // page still advances the counter.
+            // page still advances the counter. A refresh answers page 1, however many keystrokes
+            // sent one.
+            if (isRefresh) currentPage = 1;
             if (currentPage < response.getMaxPage()) {
                 currentPage++;
             } else {

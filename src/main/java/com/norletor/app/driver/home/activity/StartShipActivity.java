@@ -1215,13 +1215,13 @@ public class StartShipActivity extends BaseSimpleCompatActivity<ActivityStartoff
             binder.etWeightGross.requestFocus();
             return;
         }
-        if (shopPicsRadio) {
+        if (pondPicsRadio) {
             if (pondpics == null) {
                 ToastUtil.showToast("请上传装货照片");
                 return;
             }
         }
-        if (pondPicsRadio) {
+        if (shopPicsRadio) {
 
             if (shoppics == null) {
                 ToastUtil.showToast("请上传港建费单据照片");

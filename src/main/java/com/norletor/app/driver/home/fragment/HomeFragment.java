@@ -151,6 +151,7 @@ public class HomeFragment extends BaseSimpleFragment<FragmentHomeBinding> implem
     private CountDownTimer countDownTimer;
 
     private String logisticsId, vehicleId;
+    private String offeredLogisticsId;
 
     @Override
     public void initBaseView() {
@@ -735,9 +736,11 @@ public class HomeFragment extends BaseSimpleFragment<FragmentHomeBinding> implem
         adapter.setNewData(logisticManagerEntity.data);
         adapter.isUseEmpty(false);
         // Offers to open the first status-5 logistics only; the break keeps it to a single prompt
-        // per load.
+        // per load, and a logistics already offered is not offered again on later reloads.
         for (LogisticManagerEntity.DataBean logistics : logisticManagerEntity.data) {
             if (logistics.status == 5) {
+                if (TextUtils.equals(logistics.id, offeredLogisticsId)) break;
+                offeredLogisticsId = logistics.id;
                 new CommonDialog.Builder(getContext())
                         .chooseConfirmOrYes(true)
                         .setDialogContent("系统检测到当前有进行中到物流,是否进入物流详情页面")
